@@ -1,0 +1,21 @@
+package com.calletia.msgwatcher
+
+import android.widget.Toast
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+
+class GnDivisionCallback (val activity: RegisterActivity) : ApolloCall.Callback<GetDivisionsForMOHAreaQuery.Data>() {
+    override fun onFailure(e: ApolloException) {
+        Toast.makeText(activity.applicationContext, "Something went wrong", Toast.LENGTH_LONG).show()
+        activity.endOfApi()
+    }
+
+    /**
+     * Hands the response to the UI thread, where the runnable builds the division list and shows
+     * the dialog.
+     */
+    override fun onResponse(response: Response<GetDivisionsForMOHAreaQuery.Data>) {
+        activity.runOnUiThread(GnDivisionResponseRunnable(this, response))
+    }
+}

@@ -1,0 +1,28 @@
+package com.calletia.msgwatcher
+
+import com.apollographql.apollo.ApolloClient
+import kotlin.jvm.JvmStatic
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+object MyApolloClient{
+    private const val BASE_URL = "http://203.0.113.10:4002/"
+
+    private var myApolloClient : ApolloClient? = null
+
+    @JvmStatic
+    fun getMyApolloClient(): ApolloClient{
+        val logging = HttpLoggingInterceptor()
+        // request bodies carry credentials, so only request lines and status codes are logged
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC)
+        val httpClient = OkHttpClient.Builder()
+        httpClient.addInterceptor(logging) //to check the http response and request
+
+        myApolloClient = ApolloClient.builder()
+           .serverUrl(BASE_URL)
+            .okHttpClient(httpClient.build())
+            .build()
+        return myApolloClient!!
+    }
+}

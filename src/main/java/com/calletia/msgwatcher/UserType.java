@@ -1,0 +1,5 @@
+package com.calletia.msgwatcher;
+
+public enum UserType {
+    USER
+}

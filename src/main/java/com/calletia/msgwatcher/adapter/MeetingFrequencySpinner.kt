@@ -1,0 +1,52 @@
+package com.calletia.msgwatcher.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.TextView
+import com.calletia.msgwatcher.R
+
+/**
+ * Shows each string in a spinner_meeting_frequency row and reuses rows through a holder kept in
+ * the view tag.
+ */
+class MeetingFrequencySpinner : BaseAdapter {
+    private var listItemsTxt: ArrayList<String>
+    private val mInflater: LayoutInflater
+    val context: Context
+
+    constructor(context: Context, listItemsTxt: ArrayList<String>) {
+        this.context = context
+        this.listItemsTxt = listItemsTxt
+        this.mInflater = LayoutInflater.from(context)
+    }
+
+    override fun getCount(): Int = listItemsTxt.size
+    /**
+     * Always null with id 0, so the selected value must be looked up by position.
+     */
+    override fun getItem(position: Int) : Any? = null
+    override fun getItemId(position: Int): Long = 0.toLong()
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
+        val holder: ItemRowHolder
+        var vi = convertView
+        if (convertView == null) {
+            vi = mInflater.inflate(R.layout.spinner_meeting_frequency, parent, false)
+            holder = ItemRowHolder(vi)
+            vi.tag = holder
+        } else {
+            holder = convertView.tag as ItemRowHolder
+        }
+        vi!!.layoutParams
+        // A position past the end of the list throws from the ArrayList lookup.
+        holder.label.setText(listItemsTxt[position])
+        return vi
+    }
+
+    private class ItemRowHolder(row: View?) {
+        val label: TextView=row?.findViewById(R.id.txtDropDownLabel) as TextView
+    }
+}
