@@ -6,7 +6,8 @@ import com.apollographql.apollo.request.RequestHeaders
 import java.util.concurrent.Executor
 
 object ApolloClient {
-   private const val BASE_URL = "http://203.0.113.10:4002/"
+   // the server address is a setting: the system property msgwatcher.server.url, else this default
+   private val BASE_URL get() = System.getProperty("msgwatcher.server.url", "http://203.0.113.10:4002/")
     private var myApolloClient : com.apollographql.apollo.ApolloClient? = null
     fun getMyApolloClient(authHeader : String): com.apollographql.apollo.ApolloClient {
         myApolloClient = com.apollographql.apollo.ApolloClient.builder()

@@ -7,8 +7,10 @@ import com.apollographql.apollo.exception.ApolloException
 
 class GnDivisionCallback (val activity: RegisterActivity) : ApolloCall.Callback<GetDivisionsForMOHAreaQuery.Data>() {
     override fun onFailure(e: ApolloException) {
-        Toast.makeText(activity.applicationContext, "Something went wrong", Toast.LENGTH_LONG).show()
-        activity.endOfApi()
+        activity.runOnUiThread {
+            Toast.makeText(activity.applicationContext, "Something went wrong", Toast.LENGTH_LONG).show()
+            activity.endOfApi()
+        }
     }
 
     /**

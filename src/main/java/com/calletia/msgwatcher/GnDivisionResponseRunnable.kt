@@ -20,7 +20,7 @@ class GnDivisionResponseRunnable (private val callback: GnDivisionCallback, priv
                 val gnDivision = GnDivision(division.gndivision(), division.id())
                 callback.activity.gnList!!.add(gnDivision)
             }
-            callback.activity.gnDivisionDialog = GnDivisionDialog(activity = callback.activity, gnDivision = callback.activity.gnList!!)
+            callback.activity.gnDivisionDialog = GnDivisionDialog(callback.activity, callback.activity.gnList!!)
             callback.activity.gnDivisionDialog!!.show()
 
         }else{

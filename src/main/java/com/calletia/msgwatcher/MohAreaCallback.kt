@@ -7,9 +7,10 @@ import com.apollographql.apollo.exception.ApolloException
 
 class MohAreaCallback (val activity: RegisterActivity) : ApolloCall.Callback<GetMOHAreasForDistrictQuery.Data>() {
     override fun onFailure(e: ApolloException) {
-        Toast.makeText(activity.applicationContext, "Something went wrong", Toast.LENGTH_LONG).show()
-        activity.endOfApi()
-
+        activity.runOnUiThread {
+            Toast.makeText(activity.applicationContext, "Something went wrong", Toast.LENGTH_LONG).show()
+            activity.endOfApi()
+        }
     }
 
     /**

@@ -20,7 +20,7 @@ class MohAreaResponseRunnable (private val callback: MohAreaCallback, private va
                 val moh = MohArea(mohArea.mohArea(), mohArea.id())
                 callback.activity.mohList!!.add(moh)
             }
-            callback.activity.mohAreaDialog = MohAreaDialog(activity = callback.activity, mohArea = callback.activity.mohList!!)
+            callback.activity.mohAreaDialog = MohAreaDialog(callback.activity, callback.activity.mohList!!)
             callback.activity.mohAreaDialog!!.show()
         }else{
             Toast.makeText(callback.activity.applicationContext, "Something went wrong", Toast.LENGTH_LONG).show()

@@ -7,7 +7,8 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 object MyApolloClient{
-    private const val BASE_URL = "http://203.0.113.10:4002/"
+    // the server address is a setting: the system property msgwatcher.server.url, else this default
+    private val BASE_URL get() = System.getProperty("msgwatcher.server.url", "http://203.0.113.10:4002/")
 
     private var myApolloClient : ApolloClient? = null
 

@@ -10,10 +10,10 @@ class SignUpResponseRunnable(
 
     override fun run() {
         // A null signup result is reported as the NIC number already being used.
-        if(response.data()!!.signup !=null) {
+        if(response.data()!!.signup() !=null) {
             // The token is saved under the "token" key before moving to the dashboard.
             SystemPreference.getInstance(callback.activity.applicationContext)
-                .setId("token", response.data()!!.signup!!.token)
+                .setId("token", response.data()!!.signup()!!.token())
             callback.activity.moveDashboard()
             callback.activity.endOfApi()
         }else{

@@ -84,6 +84,7 @@ public class DrawerActivity extends AppCompatActivity implements NavigationView.
             }
         });
         navMenu();
+        fireNotification();
     }
 
     @SuppressWarnings("StatementWithEmptyBody")

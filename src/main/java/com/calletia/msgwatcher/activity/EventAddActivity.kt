@@ -107,7 +107,7 @@ class EventAddActivity : AppCompatActivity() {
                 imageLayoutFour.visibility=View.VISIBLE
             }})
 
-        val imageLayoutFive=findViewById<RelativeLayout>(R.id.layoutFour)
+        val imageLayoutFive=findViewById<RelativeLayout>(R.id.layoutFive)
         imageFour=findViewById(R.id.image4)
         imageFour.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {

@@ -73,7 +73,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NotNull ApolloException e) {
-                Toast.makeText(getApplicationContext(), "Invalid NIC Number", Toast.LENGTH_LONG).show();
+                runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Invalid NIC Number", Toast.LENGTH_LONG).show());
             }
         });
     }

@@ -160,6 +160,7 @@ class HappyVillageActivity : AppCompatActivity(), OnMapReadyCallback {
                 statusText.setBackgroundResource(R.drawable.pendding)
                 statusText.setText(R.string.pendding)
             }
+            else -> {}
         }
 
         var addButton = findViewById<RelativeLayout>(R.id.add)

@@ -161,7 +161,7 @@ class MotherSupportActivity : AppCompatActivity(), OnMapReadyCallback {
             }
         })
 
-        val list: MutableList<TextviewModule> = ArrayList<TextviewModule>()
+        val list: ArrayList<TextviewModule> = ArrayList<TextviewModule>()
         list.add(TextviewModule(getString(R.string.province), submition.province()))
         list.add(TextviewModule(getString(R.string.district), submition.district()))
         list.add(TextviewModule(getString(R.string.moh_area), submition.mohArea()))

@@ -76,7 +76,7 @@ class PreSchoolActivity : AppCompatActivity(), OnMapReadyCallback {
         // string.
         val settingId = bundle?.getString("settingId").toString()
 
-        val client = MyApolloClient.myApolloClient
+        val client = MyApolloClient.getMyApolloClient()
         client!!.query(GetSinglePreschoolSettingSubmissionQuery.builder().settingSubmissionId(settingId).build()).enqueue(
             object : ApolloCall.Callback<GetSinglePreschoolSettingSubmissionQuery.Data>() {
                 override fun onResponse(response: Response<GetSinglePreschoolSettingSubmissionQuery.Data>) {
@@ -169,6 +169,7 @@ class PreSchoolActivity : AppCompatActivity(), OnMapReadyCallback {
                 status.setBackgroundResource(R.drawable.not_approved)
                 status.setText(R.string.not_approved)
             }
+            else -> {}
         }
 
         //add event button

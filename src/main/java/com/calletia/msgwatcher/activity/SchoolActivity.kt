@@ -153,6 +153,7 @@ class SchoolActivity : AppCompatActivity(), OnMapReadyCallback {
                 stat.setBackgroundResource(R.drawable.pendding)
                 stat.setText(R.string.pendding)
             }
+            else -> {}
         }
 
         //if add icon seltcted

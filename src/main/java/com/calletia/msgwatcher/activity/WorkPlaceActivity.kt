@@ -137,6 +137,7 @@ class WorkPlaceActivity : AppCompatActivity(), OnMapReadyCallback {
                 _status.setBackgroundResource(R.drawable.pendding)
                 _status.setText(R.string.pendding)
             }
+            else -> {}
         }
 
         findViewById<RelativeLayout>(R.id.add).setOnClickListener {

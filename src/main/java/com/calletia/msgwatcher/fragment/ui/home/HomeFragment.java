@@ -165,7 +165,7 @@ public class HomeFragment extends Fragment {
             try {
                 // Rows whose images are null are skipped entirely.
                 if (Objects.requireNonNull(events.get(i).event()).images() != null) {
-                    List<String> images = events.get(i).event().images();
+                    List<String> images = (List<String>) events.get(i).event().images();
 
 
                     String title = Objects.requireNonNull(events.get(i).event()).title() + " in " + Objects.requireNonNull(events.get(i).event()).gndivision();

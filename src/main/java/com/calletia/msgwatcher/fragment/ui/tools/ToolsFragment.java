@@ -173,6 +173,7 @@ public class ToolsFragment extends Fragment {
                                 getReportData();
                             } else {
                                 Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
+                                stopAnim();
                             }
                         }
                     });
@@ -211,6 +212,7 @@ public class ToolsFragment extends Fragment {
                                 setReport(data.getCountersForDashboard());
                             } else {
                                 Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
+                                stopAnim();
                             }
                         }
                     });

@@ -1,0 +1,110 @@
+package com.calletia.msgwatcher;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.calletia.msgwatcher.Utils.SystemPreference;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubserver.GraphQLStubServer;
+
+/**
+ * Base of the tests: one server stand-in for the whole run, the app's server setting pointed at it,
+ * and a fresh preference store for each test (the app keeps it in a static singleton).
+ */
+public abstract class ServerTest {
+
+    protected static GraphQLStubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = GraphQLStubServer.start(0);
+            System.setProperty("msgwatcher.server.url", server.url());
+        }
+    }
+
+    @Before
+    public void freshPreferences() throws Exception {
+        Field instance = SystemPreference.class.getDeclaredField("yourPreference");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Runs the main looper until the condition holds (answers come from Apollo's threads). */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The answer of an Apollo call, sent through the app's own client classes. */
+    protected static <T> T call(ApolloCall<T> call) throws Exception {
+        CompletableFuture<T> answer = new CompletableFuture<>();
+        call.enqueue(new ApolloCall.Callback<T>() {
+            @Override
+            public void onResponse(Response<T> response) {
+                answer.complete(response.data());
+            }
+
+            @Override
+            public void onFailure(ApolloException e) {
+                answer.completeExceptionally(e);
+            }
+        });
+        return answer.get(15, TimeUnit.SECONDS);
+    }
+
+    private static int officers;
+
+    /** Signs a new officer up in Colombo (d1); returns the NIC (the password is "secret1"). */
+    protected static String signedUpOfficer() throws Exception {
+        String nic = System.nanoTime() % 1000000000L + "V" + officers++;
+        call(MyApolloClient.getMyApolloClient().mutate(SignupMutation.builder().name("Officer " + nic)
+                .email(nic + "@example.org").provinceId("p1").province("Western").districtId("d1")
+                .district("Colombo").nic(nic).password("secret1").build()));
+        return nic;
+    }
+
+    /** A new officer, logged in with the stored preferences that LoginActivity keeps; returns the NIC. */
+    protected static String loggedInOfficer() throws Exception {
+        String nic = signedUpOfficer();
+        LoginMutation.Login login = call(MyApolloClient.getMyApolloClient().mutate(
+                LoginMutation.builder().nic(nic).password("secret1").build())).login();
+        SystemPreference preference = SystemPreference.getInstance(RuntimeEnvironment.getApplication());
+        preference.setId("token", login.token());
+        preference.setId("userId", login.user().id());
+        preference.setId("login", "login");
+        preference.setId("name", login.user().name());
+        preference.setId("district", login.user().districtId());
+        preference.setId("profileUrl", "");
+        return nic;
+    }
+}
