@@ -143,7 +143,7 @@ class NewsFeedActivity : AppCompatActivity(), ViewEvent {
             }
 
         }
-
+        startActivity(Intent(this, com.calletia.msgwatcher.activity.EventImagesActivity::class.java).putExtra("list", imagesListAttr.toString()))
     }
 
     override fun likeEvent(id: String?, status: Boolean) {

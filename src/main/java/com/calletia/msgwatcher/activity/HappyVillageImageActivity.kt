@@ -108,11 +108,11 @@ class HappyVillageImageActivity : AppCompatActivity() {
     }
 
     /**
-     * Trims the whole string, splits it on commas and drops empty pieces. An empty or blank input
+     * Splits the string on commas, trims each piece and drops empty pieces. An empty or blank input
      * gives an empty list.
      */
     private fun stringToWords(s : String) = s.trim().splitToSequence(',')
-            .filter { it.isNotEmpty() }
+            .map { it.trim() }.filter { it.isNotEmpty() }
             .toList()
 
     private fun submitForm() {
@@ -121,8 +121,8 @@ class HappyVillageImageActivity : AppCompatActivity() {
         val jsonObject = JSONObject(bundle?.getString("json"))
         // The stored token is sent with the "Bearer " prefix the API expects.
         val token = "Bearer " + SystemPreference.getInstance(applicationContext).getId("token")
-        // "conducted" is one comma-separated string. For example, " a,,b " gives [a, b], but "a,
-        // b" gives [a, " b"] because the pieces themselves are not trimmed.
+        // "conducted" is one comma-separated string. For example, " a,,b " and "a, b" both give
+        // [a, b].
         val conductedList = stringToWords(jsonObject.getString("conducted"))
 
         Log.e("--->","$conductedList")

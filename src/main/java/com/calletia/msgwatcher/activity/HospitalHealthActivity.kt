@@ -209,12 +209,13 @@ class HospitalHealthActivity : AppCompatActivity(), OnMapReadyCallback {
         arrayList.add(
             TextviewModule(
                 getString(R.string.availability_of_education),
-                submition.nameOfFacilitatingOfficer()
+                submition.availabilityOfHealthEducationUnit()
             )
         )
+        arrayList.add(TextviewModule(getString(R.string.name_of_facilitating_officer), submition.nameOfFacilitatingOfficer()))
         arrayList.add(
             TextviewModule(
-                getString(R.string.name_of_facilitating_officer),
+                getString(R.string.name_facilitating_president),
                 submition.nameOfFacilitatingCommitteePresident()
             )
         )
@@ -226,7 +227,7 @@ class HospitalHealthActivity : AppCompatActivity(), OnMapReadyCallback {
         )
         arrayList.add(
             TextviewModule(
-                getString(R.string.name_facilitating_president),
+                getString(R.string.name_of_representative),
                 submition.nameOfRepresentativeFromCommunity()
             )
         )

@@ -130,11 +130,10 @@ class HospitalHealthImageActivity : AppCompatActivity() {
     }
 
     /**
-     * Trims only the whole string, then drops empty pieces. For example " a,,b " gives [a, b], but
-     * "a, b" gives [a, " b"].
+     * Trims each piece, then drops empty pieces. For example " a,,b " and "a, b" both give [a, b].
      */
     private fun stringToWords(s : String) = s.trim().splitToSequence(',')
-        .filter { it.isNotEmpty() }
+        .map { it.trim() }.filter { it.isNotEmpty() }
         .toList()
 
     private fun submitForm() {
@@ -189,6 +188,9 @@ class HospitalHealthImageActivity : AppCompatActivity() {
                             .phmArea(hospitalHealthData.getString("phmText"))
                             .nameOfFacilitatingOfficer(hospitalHealthData.getString("nameOfOfficer"))
                             .nameOfFacilitatingCommittee(hospitalHealthData.getString("nameOfFacilitating"))
+                            .availabilityOfHealthEducationUnit(hospitalHealthData.getString("availability"))
+                            .dateOfEstablishmentOfCommittee(hospitalHealthData.getString("dateText"))
+                            .conductedActivities(stringToWords(list))
                             .nameOfFacilitatingCommitteePresident(hospitalHealthData.getString("nameOfPresident"))
                             .telNumberOfHealthPromotionCommitteePresident(hospitalHealthData.getString("mobile"))
                             .contactNumberOfRepresentativeFromCommunity(hospitalHealthData.getString("telRepresentative"))

@@ -55,7 +55,7 @@ class LocationConfirmActivity : AppCompatActivity(), OnMapReadyCallback, Provinc
      * Fallback coordinates for the first area query. They stay in use when there is no last-known
      * GPS fix, because the catch below leaves them unchanged.
      */
-    var latitude= 79.922642
+    var latitude= 6.802029
     var longitude= 79.922642
     private var jsonObject= JSONObject()
     var provinceDialog: ProvinceDialog?=null

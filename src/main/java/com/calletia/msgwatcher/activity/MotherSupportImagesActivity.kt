@@ -102,11 +102,11 @@ class MotherSupportImagesActivity : AppCompatActivity() {
     }
 
     /**
-     * Trims only the outer ends, splits on commas and drops empty pieces; inner spaces stay, so "
-     * a, b,,c " gives ["a", " b", "c"].
+     * Splits on commas, trims each piece and drops empty pieces, so " a, b,,c " gives ["a", "b",
+     * "c"].
      */
     private fun stringToWords(s: String) = s.trim().splitToSequence(',')
-            .filter { it.isNotEmpty() }
+            .map { it.trim() }.filter { it.isNotEmpty() }
         .toList()
 
     private fun submitForm() {

@@ -5,13 +5,18 @@ import android.widget.ListView
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import com.calletia.msgwatcher.GetRecentEventsByMostLikedQuery
+import com.calletia.msgwatcher.MyApolloClient
 import com.calletia.msgwatcher.R
 import com.calletia.msgwatcher.adapter.EventsBaseAdapter
 import com.calletia.msgwatcher.model.Events
 
 /**
- * Fills a ListView with five fixed Events rows through EventsBaseAdapter.
+ * Fills a ListView with the most-liked events through EventsBaseAdapter. The five fixed rows of
+ * setAdapter() carry no like count and no image, which the adapter needs, so they are not shown.
  */
 class TestAdapterActivity : AppCompatActivity() {
 
@@ -23,10 +28,19 @@ class TestAdapterActivity : AppCompatActivity() {
 
         listView = findViewById(R.id.listView)
 
-        setAdapter()
+        motherSubmission()
     }
 
     private fun  motherSubmission(){
+        MyApolloClient.getMyApolloClient().query(GetRecentEventsByMostLikedQuery.builder().build())
+            .enqueue(object : ApolloCall.Callback<GetRecentEventsByMostLikedQuery.Data>() {
+                override fun onFailure(e: ApolloException) {
+                }
+
+                override fun onResponse(response: Response<GetRecentEventsByMostLikedQuery.Data>) {
+                    runOnUiThread { response.data()?.getRecentEventsByMostLiked()?.events()?.let { setAdapter(it) } }
+                }
+            })
     }
 
     private fun  setAdapter(){
@@ -50,6 +64,15 @@ class TestAdapterActivity : AppCompatActivity() {
     }
 
     private fun  setAdapter(events: List<GetRecentEventsByMostLikedQuery.Event>){
+        val event = ArrayList<Events>()
+        // as in NewsFeedActivity: an event that cannot be converted is skipped
+        for (e in events) {
+            try {
+                event.add(Events(e.title() + " in " + e.gndivision(), e.description(), e.images() as List<*>, e.date()!!.substring(0, 10), e.likedCount().toString()))
+            } catch (ignored: Exception) {
+            }
+        }
+        listView.adapter = EventsBaseAdapter(this, event)
     }
 
 }

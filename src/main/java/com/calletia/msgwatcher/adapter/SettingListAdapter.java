@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Rows for the settings list. Each row shows name, district, the getMohArea value and date, plus a
+ * Rows for the settings list. Each row shows name, district, GN division and date, plus a
  * coloured status. It has two tap targets that report to the context when that context implements
  * DrawerInterface.
  */
@@ -73,7 +73,7 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
         try {
             holder.settingName.setText(item.getName());
             holder.district.setText(item.getDistrict());
-            holder.gn.setText(item.getMohArea());
+            holder.gn.setText(item.getGndivision());
             holder.date.setText(item.getDate());
             // A status with no case here leaves the status text and colour from this holder's
             // previous binding.

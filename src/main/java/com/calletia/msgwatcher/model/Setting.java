@@ -53,6 +53,11 @@ public class Setting {
         this.status = status;
     }
 
+    public Setting(String name, SettingType type, String district, String id, String mohArea, String date, SettingStatus status, String gndivision) {
+        this(name, type, district, id, mohArea, date, status);
+        this.gndivision = gndivision;
+    }
+
     public SettingType getType() {
         return type;
     }

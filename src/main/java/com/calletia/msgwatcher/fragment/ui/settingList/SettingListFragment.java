@@ -135,7 +135,7 @@ public class SettingListFragment extends Fragment {
                 try {
                     // If building a row throws, for example because createdAt is null or shorter
                     // than 10 characters, the exception is caught and only that row is dropped.
-                    Setting setting = new Setting(type + data.get(i).gndivision(), data.get(i).type(), data.get(i).district(), data.get(i).submissionId(), data.get(i).mohArea(), Objects.requireNonNull(data.get(i).createdAt()).substring(0, 10), data.get(i).status());
+                    Setting setting = new Setting(type + data.get(i).gndivision(), data.get(i).type(), data.get(i).district(), data.get(i).submissionId(), data.get(i).mohArea(), Objects.requireNonNull(data.get(i).createdAt()).substring(0, 10), data.get(i).status(), data.get(i).gndivision());
                     // settingList is a field that is never cleared here, so each call appends to
                     // the rows already there.
                     settingList.add(setting);
