@@ -19,6 +19,7 @@ import com.calletia.msgwatcher.Utils.SystemPreference;
 import com.calletia.msgwatcher.activity.DrawerActivity;
 import com.calletia.msgwatcher.activity.EditProfileActivity;
 import com.calletia.msgwatcher.type.SettingType;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,6 +68,7 @@ public class ProfileTest extends ServerTest {
     public void newNameAndPhotoShowInTheMenuAfterEditing() throws Exception {
         String nic = loggedInOfficer();
         System.setProperty("msgwatcher.storage.dir", temp.newFolder("storage").getPath());
+        Robolectric.setupContentProvider(PicassoProvider.class); // the app's start creates it; Robolectric doesn't
         DrawerActivity drawer = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         openProfile(drawer);
         drawer.findViewById(R.id.edit).performClick();
@@ -92,7 +95,10 @@ public class ProfileTest extends ServerTest {
         waitUntil("the menu", () -> drawer.findViewById(R.id.my_profile) != null);
         assertEquals("Kamala Silva", text(drawer, R.id.name));
         ImageView picture = drawer.findViewById(R.id.profile_image);
-        waitUntil("the new photo", () -> picture.getDrawable() instanceof BitmapDrawable);
+        waitUntil("the new photo", () -> { // Picasso hands its results on after a 200 ms pause
+            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+            return picture.getDrawable() instanceof BitmapDrawable;
+        });
     }
 
     /** Taps the menu's profile tile and waits until the profile has loaded. */
