@@ -31,9 +31,7 @@ import com.calletia.msgwatcher.adapter.SuccessDialog;
 import com.calletia.msgwatcher.fragment.ui.addEvent.AddEventsFragment;
 import com.calletia.msgwatcher.type.SettingType;
 import com.google.android.material.navigation.NavigationView;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -61,10 +59,6 @@ public class AddEventTest extends ServerTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void eventsAddedFromTheDrawerAndFromASettingShowEverywhere() throws Exception {

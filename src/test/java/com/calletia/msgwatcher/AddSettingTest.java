@@ -46,7 +46,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -88,7 +87,6 @@ public class AddSettingTest extends ServerTest {
         storage = temp.newFolder("storage");
         System.setProperty("msgwatcher.storage.dir", storage.getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Robolectric.setupContentProvider(PicassoProvider.class); // the app's start creates it; Robolectric doesn't
     }
 
     @Test

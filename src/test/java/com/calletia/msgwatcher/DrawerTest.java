@@ -26,9 +26,7 @@ import com.calletia.msgwatcher.fragment.ui.settingList.SettingListFragment;
 import com.calletia.msgwatcher.fragment.ui.tools.ToolsFragment;
 import com.google.android.material.navigation.NavigationView;
 
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -48,11 +46,6 @@ public class DrawerTest extends ServerTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    @Before
-    public void picasso() {
-        // the system installs the manifest's providers; Robolectric leaves that to the test
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void itemsAndTilesReachTheirScreensBackReturnsToTheMenuAndLogOutEnds() throws Exception {

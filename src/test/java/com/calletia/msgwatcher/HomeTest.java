@@ -14,9 +14,7 @@ import com.calletia.msgwatcher.Utils.SystemPreference;
 import com.calletia.msgwatcher.activity.DrawerActivity;
 import com.calletia.msgwatcher.type.SettingType;
 import com.google.android.material.navigation.NavigationView;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +27,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends ServerTest {
 
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void districtEventsAndNewsNewestFirstAndALikeSurvivesAReload() throws Exception {

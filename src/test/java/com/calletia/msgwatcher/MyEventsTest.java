@@ -15,9 +15,7 @@ import com.calletia.msgwatcher.activity.DrawerActivity;
 import com.calletia.msgwatcher.activity.EventImagesActivity;
 import com.calletia.msgwatcher.type.SettingType;
 import com.google.android.material.navigation.NavigationView;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +28,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MyEventsTest extends ServerTest {
 
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void listsOwnEventsAndTheirPicturesOpenThePhotoList() throws Exception {

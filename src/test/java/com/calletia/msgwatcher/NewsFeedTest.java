@@ -15,9 +15,7 @@ import com.calletia.msgwatcher.Utils.SystemPreference;
 import com.calletia.msgwatcher.activity.EventImagesActivity;
 import com.calletia.msgwatcher.activity.TestAdapterActivity;
 import com.calletia.msgwatcher.type.SettingType;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +29,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest extends ServerTest {
 
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void mostLikedEventsComeFirstAndLoginIsOneTapAway() throws Exception {

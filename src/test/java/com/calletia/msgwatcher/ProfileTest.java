@@ -19,7 +19,6 @@ import com.calletia.msgwatcher.Utils.SystemPreference;
 import com.calletia.msgwatcher.activity.DrawerActivity;
 import com.calletia.msgwatcher.activity.EditProfileActivity;
 import com.calletia.msgwatcher.type.SettingType;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,7 +67,6 @@ public class ProfileTest extends ServerTest {
     public void newNameAndPhotoShowInTheMenuAfterEditing() throws Exception {
         String nic = loggedInOfficer();
         System.setProperty("msgwatcher.storage.dir", temp.newFolder("storage").getPath());
-        Robolectric.setupContentProvider(PicassoProvider.class); // the app's start creates it; Robolectric doesn't
         DrawerActivity drawer = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         openProfile(drawer);
         drawer.findViewById(R.id.edit).performClick();

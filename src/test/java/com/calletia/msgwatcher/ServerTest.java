@@ -14,6 +14,9 @@ import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -44,6 +47,8 @@ public abstract class ServerTest {
         Field instance = SystemPreference.class.getDeclaredField("yourPreference");
         instance.setAccessible(true);
         instance.set(null, null);
+        // the system creates the manifest's providers when the app starts; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Runs the main looper until the condition holds (answers come from Apollo's threads). */
