@@ -16,7 +16,7 @@ for aar in "$t"/aars/*.aar "$t"/test-aars/*.aar; do
   dir="$t/aar/$name"
   unzip -qo "$aar" -d "$dir"
   case "$aar" in "$t"/test-aars/*) classes="$t/test-classes" ;; *) classes="$t/classes" ;; esac
-  [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
+  [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -d "$classes" -x 'META-INF/*' >/dev/null
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     aapt2 compile --dir "$dir/res" -o "$t/flat/$name.zip"
     links+=(-R "$t/flat/$name.zip")
