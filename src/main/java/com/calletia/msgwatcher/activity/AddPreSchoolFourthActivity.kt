@@ -126,9 +126,9 @@ class AddPreSchoolFourthActivity : AppCompatActivity() {
 
     // Splits a comma separated string into its non-empty parts
     private fun stringToWords(s: String): List<String> {
-        // Trim only strips the ends, and empty pieces are dropped. " a.jpg,,b.jpg " gives
-        // ["a.jpg", "b.jpg"], "a, b" gives ["a", " b"], and "" gives an empty list.
-        return s.trim().splitToSequence(',').filter{ it.isNotEmpty() }.toList()
+        // Each piece is trimmed, and empty pieces are dropped. " a.jpg,,b.jpg " gives
+        // ["a.jpg", "b.jpg"], "a, b" gives ["a", "b"], and "" gives an empty list.
+        return s.trim().splitToSequence(',').map { it.trim() }.filter{ it.isNotEmpty() }.toList()
     }
 
     internal fun hideAvi() {
@@ -256,7 +256,7 @@ class AddPreSchoolFourthActivity : AppCompatActivity() {
             .getJSONArray("marksAtSubsequentAssessments")
             .getJSONObject(4)
             .getString("marks")
-        thirdSemi["subsequentSixthAssessmentDated"]=jsonObject1
+        thirdSemi["subsequentSixthAssessmentDate"]=jsonObject1
             .getJSONArray("marksAtSubsequentAssessments")
             .getJSONObject(4)
             .getString("date")

@@ -270,6 +270,11 @@ class PreSchoolActivity : AppCompatActivity(), OnMapReadyCallback {
         listItem!!.isNestedScrollingEnabled = false
         listItem!!.adapter = adapter
 
+        // The photos are those of the conducted activities, in order; the first three are shown.
+        val images = (submition.conductedActivities() as List<*>).flatMap { (it as Map<*, *>)["images"] as List<*> }
+        if (images.size > 0) showImageOne(images)
+        if (images.size > 1) showImageTwo(images)
+        if (images.size > 2) showImageThree(images)
     }
 
 

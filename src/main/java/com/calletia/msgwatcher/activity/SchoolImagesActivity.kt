@@ -48,7 +48,7 @@ import org.json.JSONObject
 
 /**
  * Last step of the school form. It uploads up to five pictures to Firebase Storage, then submits
- * them with the earlier fields and the device location as one GraphQL mutation.
+ * them with the earlier fields, the confirmed location among them, as one GraphQL mutation.
  */
 class SchoolImagesActivity : AppCompatActivity() {
     private val PICK_IMAGE_REQUEST = 1
@@ -118,8 +118,8 @@ class SchoolImagesActivity : AppCompatActivity() {
         }
     }
 
-    // Splits a comma separated list, dropping empty entries
-    private fun stringToWords(s: String) = s.trim().splitToSequence(',').filter { it.isNotEmpty() }.toList()
+    // Splits a comma separated list, trimming each entry and dropping empty ones
+    private fun stringToWords(s: String) = s.trim().splitToSequence(',').map { it.trim() }.filter { it.isNotEmpty() }.toList()
 
     private fun submitForm() {
         showAvi()
@@ -131,8 +131,7 @@ class SchoolImagesActivity : AppCompatActivity() {
         // The stored token is sent as a Bearer credential by the client built from it.
         val token="Bearer "+SystemPreference.getInstance(applicationContext).getId("token")
         val wordString: String = json.getString("conducted")
-        // Only the whole string is trimmed. " a,,b " gives ["a","b"], while "a, b" gives ["a","
-        // b"].
+        // " a,,b " and "a, b" both give ["a","b"].
         val words = stringToWords(wordString)
         Log.e("--->", ""+words)
 
@@ -174,8 +173,8 @@ class SchoolImagesActivity : AppCompatActivity() {
                     .conductedActivities(words)
                     .dateOfEstablishmentOfSchool(json.getString("dateText"))
                     .supervisionVisit(json.getString("lastVisit"))
-                    .lat(lat)
-                    .lon(long)
+                    .lat(json.getString("lat"))
+                    .lon(json.getString("long"))
                     .images(imageList)
                     .numOfMeetingsInyear(Integer.parseInt(json.getString("numOfMeeting")))
                     .numOfStudents(Integer.parseInt(json.getString("numOfStudent")))
@@ -279,7 +278,8 @@ class SchoolImagesActivity : AppCompatActivity() {
     }
 
     /**
-     * Reads the device position once, at creation, for the lat and lon fields of the submission.
+     * Reads the device position once, at creation. The submission takes the confirmed location from
+     * the "json" extra instead.
      */
     private fun getLocation() {
         if (ActivityCompat.checkSelfPermission(

@@ -180,7 +180,7 @@ class WorkPlaceActivity : AppCompatActivity(), OnMapReadyCallback {
         itemData.add(TextviewModule(getString(R.string.number_of_pregnant_member) , submition.numOfPregnantEmployees().toString()));
         itemData.add(TextviewModule(getString(R.string.number_of_postpartum_member_text_view) , submition.numOfPostpartumEmployees().toString()));
         itemData.add(TextviewModule(getString(R.string.number_of_visit_text) , submition.numOfVisits().toString()));
-        itemData.add(TextviewModule(getString(R.string.number_of_visit_text) , submition.comments().toString()));
+        itemData.add(TextviewModule(getString(R.string.comments) , submition.comments().toString()));
         val itemAdapter = TextviewAdapter(this, itemData)
 
         listItem!!.itemAnimator = DefaultItemAnimator()

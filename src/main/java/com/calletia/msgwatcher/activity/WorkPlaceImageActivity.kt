@@ -106,9 +106,9 @@ class WorkPlaceImageActivity : AppCompatActivity() {
     }
 
 
-    // Splits a comma separated string into its non-empty parts
+    // Splits a comma separated string into its non-empty parts, each trimmed
     private fun stringToWords(s: String) = s.trim().splitToSequence(',')
-        .filter { it.isNotEmpty() }
+        .map { it.trim() }.filter { it.isNotEmpty() }
         .toList()
 
     private fun submitForm() {
@@ -124,8 +124,7 @@ class WorkPlaceImageActivity : AppCompatActivity() {
 
 
         val s = `object`.getString("conducted")
-        // Only the whole string is trimmed, so " a,,b " gives [a, b], but "a, b" gives ["a", " b"]
-        // with the space kept.
+        // Each part is trimmed, so " a,,b " and "a, b" both give [a, b].
         val list = stringToWords(s)
         Log.e("--->", "$list")
 
@@ -174,6 +173,7 @@ class WorkPlaceImageActivity : AppCompatActivity() {
                         .numOfPostpartumEmployees(`object`.getString("numOfPostpartumEmployee").toInt())
                         .conductedActivities(list)
                         .dateOfConductingHealthPromotion(`object`.getString("dateText"))
+                        .numOfVisits(`object`.getString("numOfVisitYear").toInt())
                         .comments(`object`.getString("comment"))
                         .settingId(applicationContext.resources.getString(R.string.work_place_id))
                         .status(SettingStatus.PENDING)
