@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,18 +93,6 @@ public class HomeTest extends ServerTest {
                 && ((RecyclerView) drawer.findViewById(R.id.listItem)).getAdapter() != null
                 && drawer.findViewById(R.id.avi).getVisibility() == View.GONE);
         return rows(drawer.findViewById(R.id.listItem));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static List<View> rows(RecyclerView list) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(list.getContext()), 0);
-            adapter.bindViewHolder(holder, i);
-            rows.add(holder.itemView);
-        }
-        return rows;
     }
 
     private static View row(List<View> rows, String title) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,16 +49,12 @@ public class NewsFeedTest extends ServerTest {
         NewsFeedActivity feed = Robolectric.buildActivity(NewsFeedActivity.class).setup().get();
         RecyclerView list = feed.findViewById(R.id.listView);
         waitUntil("the feed", () -> list.getAdapter() != null);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            rows.add(row(list, i));
-        }
-        popularBeforeQuiet(rows).findViewById(R.id.imageOne).performClick();
+        popularBeforeQuiet(rows(list)).findViewById(R.id.imageOne).performClick();
         assertEquals(EventImagesActivity.class.getName(), shadowOf(feed).getNextStartedActivity().getComponent().getClassName());
 
         ListView trial = Robolectric.buildActivity(TestAdapterActivity.class).setup().get().findViewById(R.id.listView);
         waitUntil("the trial rows", () -> trial.getAdapter() != null);
-        rows.clear();
+        List<View> rows = new ArrayList<>();
         for (int i = 0; i < trial.getAdapter().getCount(); i++) {
             rows.add(trial.getAdapter().getView(i, null, trial));
         }
@@ -80,13 +75,5 @@ public class NewsFeedTest extends ServerTest {
         assertTrue(titles.toString(), popular >= 0 && popular < titles.indexOf("Quiet talk in Colombo South A"));
         assertEquals("1 People like this event", ((TextView) rows.get(popular).findViewById(R.id.like)).getText().toString());
         return rows.get(popular);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(list.getContext()), 0);
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 }
