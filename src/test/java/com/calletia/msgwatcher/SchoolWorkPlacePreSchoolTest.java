@@ -81,7 +81,7 @@ public class SchoolWorkPlacePreSchoolTest extends SettingFormTest {
     }
 
     @Test
-    public void workPlaceFromGpsFixIsStoredListedShownAndApproved() throws Exception {
+    public void workPlaceFromGpsFixWithFourPhotosIsStoredListedShownAndApproved() throws Exception {
         setGpsFix(6.06, 80.23);
         LocationConfirmActivity where = openLocationFromAddSettingTile(R.id.office);
         assertEquals("Galle", text(where, R.id.district));
@@ -95,7 +95,7 @@ public class SchoolWorkPlacePreSchoolTest extends SettingFormTest {
         chooseConductedActivities(form, "Healthy canteen programme", "Stress management session",
                 "Occupational safety awareness");
         WorkPlaceImageActivity photos = nextScreen(form, R.id.submit, WorkPlaceImageActivity.class);
-        addTwoPhotos(photos);
+        addPhotos(photos, R.id.image1, R.id.image2, R.id.image3, R.id.image4);
         submitAndReturnToDrawer(photos);
 
         WorkPlaceActivity screen = openOnlyRowOfMySettings(WorkPlaceActivity.class);
@@ -107,7 +107,7 @@ public class SchoolWorkPlacePreSchoolTest extends SettingFormTest {
                 R.string.number_of_different_member, "2", R.string.number_of_pregnant_member, "3",
                 R.string.number_of_postpartum_member_text_view, "1", R.string.number_of_visit_text, "6",
                 R.string.comments, "Canteen improved");
-        assertMarkerStatusAndTwoPhotos(screen, 6.06, 80.23, R.string.pendding);
+        assertMarkerStatusAndPhotos(screen, 6.06, 80.23, R.string.pendding, 4);
         String id = screen.getIntent().getStringExtra("settingId");
         assertEquals("{\"settingId\":\"work_place\",\"dateOfConductingHealthPromotion\":\"2020-06-30\","
                         + "\"conductedActivities\":[\"Healthy canteen programme\",\"Stress management session\","
@@ -115,7 +115,7 @@ public class SchoolWorkPlacePreSchoolTest extends SettingFormTest {
                 stored("WorkPlace", id, "settingId dateOfConductingHealthPromotion conductedActivities"));
 
         server.approve(id);
-        assertMarkerStatusAndTwoPhotos(reopen(screen), 6.06, 80.23, R.string.approved);
+        assertMarkerStatusAndPhotos(reopen(screen), 6.06, 80.23, R.string.approved, 4);
     }
 
     @Test

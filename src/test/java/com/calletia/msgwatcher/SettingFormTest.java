@@ -174,7 +174,11 @@ public abstract class SettingFormTest extends ServerTest {
 
     /** Picks a small picture for the first two photo slots and waits for each upload. */
     protected void addTwoPhotos(Activity photos) throws Exception {
-        for (int slot : new int[] {R.id.image1, R.id.image2}) {
+        addPhotos(photos, R.id.image1, R.id.image2);
+    }
+
+    protected void addPhotos(Activity photos, int... slots) throws Exception {
+        for (int slot : slots) {
             pickPhoto(photos, photos.findViewById(slot), photos.findViewById(R.id.lording));
         }
     }
@@ -253,6 +257,11 @@ public abstract class SettingFormTest extends ServerTest {
     }
 
     protected void assertMarkerStatusAndTwoPhotos(Activity screen, double lat, double lon, int status) {
+        assertMarkerStatusAndPhotos(screen, lat, lon, status, 2);
+    }
+
+    /** The setting's screen shows at most its first three of the uploaded photos. */
+    protected void assertMarkerStatusAndPhotos(Activity screen, double lat, double lon, int status, int uploaded) {
         List<Marker> markers = map((AppCompatActivity) screen).getMarkers();
         assertEquals(1, markers.size());
         assertEquals(lat, markers.get(0).getPosition().latitude, 1e-9);
@@ -261,10 +270,11 @@ public abstract class SettingFormTest extends ServerTest {
         waitUntil("the photos", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // Picasso hands its results on in timed batches
             return ((ImageView) screen.findViewById(R.id.image1)).getDrawable() != null
-                    && ((ImageView) screen.findViewById(R.id.image2)).getDrawable() != null;
+                    && ((ImageView) screen.findViewById(R.id.image2)).getDrawable() != null
+                    && (uploaded < 3 || ((ImageView) screen.findViewById(R.id.image3)).getDrawable() != null);
         });
-        assertEquals(View.GONE, screen.findViewById(R.id.layoutThree).getVisibility());
-        assertEquals(2, new File(storage, "motherSupport").list().length); // every type uploads there
+        assertEquals(uploaded < 3 ? View.GONE : View.VISIBLE, screen.findViewById(R.id.layoutThree).getVisibility());
+        assertEquals(uploaded, new File(storage, "motherSupport").list().length); // every type uploads there
     }
 
     protected static GoogleMap map(AppCompatActivity screen) {

@@ -235,8 +235,8 @@ class HappyVillageActivity : AppCompatActivity(), OnMapReadyCallback {
         listItem!!.isNestedScrollingEnabled = false
         listItem!!.adapter = textviewAdapter
         val list1 = data.images() as List<*>
-        // Only sizes 1 to 3 show images, each filling its slot in list order. An empty list or
-        // more than three images leaves all image layouts hidden.
+        // Sizes 1 to 5 show up to the first three images, each filling its slot in list order. An
+        // empty list leaves all image layouts hidden.
         when (list1.size) {
             1 -> {
                 showImageOne(list1)
@@ -247,7 +247,7 @@ class HappyVillageActivity : AppCompatActivity(), OnMapReadyCallback {
                 showImageTwo(list1)
             }
 
-            3 -> {
+            in 3..5 -> {
                 showImageOne(list1)
                 showImageTwo(list1)
                 showImageThree(list1)

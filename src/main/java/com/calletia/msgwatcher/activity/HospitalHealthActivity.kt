@@ -289,8 +289,8 @@ class HospitalHealthActivity : AppCompatActivity(), OnMapReadyCallback {
 
         // Up to three images are shown, one per slot
         val imageList = submition.images() as List<*>
-        // A list of 0 or of more than three images matches no branch, so every image slot stays
-        // hidden.
+        // A list of 3 to 5 images shows the first three. An empty list matches no branch, so every
+        // image slot stays hidden.
         when (imageList.size) {
             1 -> {
                 showImageOne(imageList)
@@ -301,7 +301,7 @@ class HospitalHealthActivity : AppCompatActivity(), OnMapReadyCallback {
                 showImageTwo(imageList)
 
             }
-            3 -> {
+            in 3..5 -> {
                 showImageOne(imageList)
                 showImageTwo(imageList)
                 showImageThree(imageList)

@@ -206,7 +206,7 @@ class MotherSupportActivity : AppCompatActivity(), OnMapReadyCallback {
                 showImageOne(images)
                 showImageTwo(images)
             }
-            3 -> {
+            in 3..5 -> {
                 showImageOne(images)
                 showImageTwo(images)
                 showImageThree(images)

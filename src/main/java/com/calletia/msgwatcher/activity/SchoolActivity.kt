@@ -232,8 +232,8 @@ class SchoolActivity : AppCompatActivity(), OnMapReadyCallback {
 
         //set uploaded images to image views
         val images = submition.images() as List<*>
-        // Only 1 to 3 images fill slots, in order. With 0 or more than 3, none of the slots are
-        // touched.
+        // Only the first 3 images fill slots, in order; 3 to 5 images show three. With 0, none of
+        // the slots are touched.
         when (images.size) {
             1 -> {
                 showImageOne(images)
@@ -242,7 +242,7 @@ class SchoolActivity : AppCompatActivity(), OnMapReadyCallback {
                 showImageOne(images)
                 showImageTwo(images)
             }
-            3 -> {
+            in 3..5 -> {
                 showImageOne(images)
                 showImageTwo(images)
                 showImageThree(images)

@@ -199,8 +199,8 @@ class WorkPlaceActivity : AppCompatActivity(), OnMapReadyCallback {
         // Each showImage call reads a fixed index, so it is only called when the list is long
         // enough.
         val nulist = submition.images() as List<*>
-        // Only 1 to 3 images are shown; an empty list or more than 3 images leaves all image
-        // layouts hidden.
+        // Only the first 3 images are shown, of up to 5; an empty list leaves all image layouts
+        // hidden.
         when(nulist.size){
             1->{
                 showImageOne(nulist)
@@ -209,7 +209,7 @@ class WorkPlaceActivity : AppCompatActivity(), OnMapReadyCallback {
                 showImageOne(nulist)
                 showImageTwo(nulist)
             }
-            3->{
+            in 3..5->{
                 showImageOne(nulist)
                 showImageTwo(nulist)
                 showImageThree(nulist)
