@@ -11,9 +11,11 @@ class SignUpResponseRunnable(
     override fun run() {
         // A null signup result is reported as the NIC number already being used.
         if(response.data()!!.signup() !=null) {
-            // The token is saved under the "token" key before moving to the dashboard.
+            // The token and the new user's id are saved before moving to the dashboard.
             SystemPreference.getInstance(callback.activity.applicationContext)
                 .setId("token", response.data()!!.signup()!!.token())
+            SystemPreference.getInstance(callback.activity.applicationContext)
+                .setId("userId", response.data()!!.signup()!!.user()?.id())
             callback.activity.moveDashboard()
             callback.activity.endOfApi()
         }else{

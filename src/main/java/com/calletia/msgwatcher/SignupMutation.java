@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.response.ScalarTypeAdapters;
+import com.calletia.msgwatcher.type.CustomType;
 import com.calletia.msgwatcher.type.Gender;
 import com.calletia.msgwatcher.type.UserType;
 
@@ -39,7 +40,7 @@ public final class SignupMutation implements Mutation<SignupMutation.Data, Signu
    * Fixed identifier returned by operationId(). It is not computed from QUERY_DOCUMENT, so editing
    * the document leaves it unchanged.
    */
-  public static final String OPERATION_ID = "5575b0ea9710ae83142c4ec3d119a6d5145b3c93cf9cc8ce067af483164c3841";
+  public static final String OPERATION_ID = "3c7e1dfebf7c0ca9973e96d27a81a5b1cfd893ed9565e37d58d742019465a4fa";
 
   /**
    * Minified once, at class load. The variable names declared here must match the keys used by
@@ -54,7 +55,7 @@ public final class SignupMutation implements Mutation<SignupMutation.Data, Signu
       + "    user {\n"
       + "      __typename\n"
       + "      name\n"
-      + "      name\n"
+      + "      id\n"
       + "    }\n"
       + "  }\n"
       + "}"
@@ -941,17 +942,20 @@ public final class SignupMutation implements Mutation<SignupMutation.Data, Signu
   }
 
   /**
-   * Nested user object with only __typename and name. Both are required.
+   * Nested user object with __typename, name and id. __typename and name are required.
    */
   public static class User {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
 
     final @NotNull String name;
+
+    final @Nullable String id;
 
     private transient volatile String $toString;
 
@@ -960,12 +964,13 @@ public final class SignupMutation implements Mutation<SignupMutation.Data, Signu
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Both fields are required. A response whose user lacks __typename or name fails here with
+     * __typename and name are required. A response whose user lacks either fails here with
      * NullPointerException instead of yielding a partial User.
      */
-    public User(@NotNull String __typename, @NotNull String name) {
+    public User(@NotNull String __typename, @NotNull String name, @Nullable String id) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.name = Utils.checkNotNull(name, "name == null");
+      this.id = id;
     }
 
     public @NotNull String __typename() {
@@ -976,12 +981,17 @@ public final class SignupMutation implements Mutation<SignupMutation.Data, Signu
       return this.name;
     }
 
+    public @Nullable String id() {
+      return this.id;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], name);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], id);
         }
       };
     }
@@ -991,7 +1001,8 @@ public final class SignupMutation implements Mutation<SignupMutation.Data, Signu
       if ($toString == null) {
         $toString = "User{"
           + "__typename=" + __typename + ", "
-          + "name=" + name
+          + "name=" + name + ", "
+          + "id=" + id
           + "}";
       }
       return $toString;
@@ -1005,7 +1016,8 @@ public final class SignupMutation implements Mutation<SignupMutation.Data, Signu
       if (o instanceof User) {
         User that = (User) o;
         return this.__typename.equals(that.__typename)
-         && this.name.equals(that.name);
+         && this.name.equals(that.name)
+         && ((this.id == null) ? (that.id == null) : this.id.equals(that.id));
       }
       return false;
     }
@@ -1018,6 +1030,8 @@ public final class SignupMutation implements Mutation<SignupMutation.Data, Signu
         h ^= __typename.hashCode();
         h *= 1000003;
         h ^= name.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1031,7 +1045,8 @@ public final class SignupMutation implements Mutation<SignupMutation.Data, Signu
         // name is read as a required field, so a null value reaches the constructor check and
         // throws there.
         final String name = reader.readString($responseFields[1]);
-        return new User(__typename, name);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        return new User(__typename, name, id);
       }
     }
   }

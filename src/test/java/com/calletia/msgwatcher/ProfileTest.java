@@ -1,7 +1,6 @@
 package com.calletia.msgwatcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -97,15 +94,6 @@ public class ProfileTest extends ServerTest {
             ShadowSystemClock.advanceBy(Duration.ofMillis(200));
             return picture.getDrawable() instanceof BitmapDrawable;
         });
-    }
-
-    /** Taps the menu's profile tile and waits until the profile has loaded. */
-    private static void openProfile(DrawerActivity drawer) {
-        drawer.findViewById(R.id.my_profile).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        waitUntil("the profile", () -> drawer.findViewById(R.id.scroll) != null
-                && drawer.findViewById(R.id.scroll).getVisibility() == View.VISIBLE);
-        assertTrue(text(drawer, R.id.fullName).length() > 0);
     }
 
     private static String text(Activity screen, int id) {

@@ -1,15 +1,18 @@
 package com.calletia.msgwatcher;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calletia.msgwatcher.Utils.SystemPreference;
+import com.calletia.msgwatcher.activity.DrawerActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -117,6 +121,15 @@ public abstract class ServerTest {
         preference.setId("district", login.user().districtId());
         preference.setId("profileUrl", "");
         return nic;
+    }
+
+    /** Taps the menu's profile tile and waits until the profile has loaded. */
+    protected static void openProfile(DrawerActivity drawer) {
+        drawer.findViewById(R.id.my_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitUntil("the profile", () -> drawer.findViewById(R.id.scroll) != null
+                && drawer.findViewById(R.id.scroll).getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) drawer.findViewById(R.id.fullName)).getText().length() > 0);
     }
 
     /** Each row of a list, bound by its own adapter as the list would bind it. */

@@ -64,7 +64,7 @@ public class SignUpTest extends ServerTest {
     }
 
     @Test
-    public void newUserSignsUpFromLocationFixThenLogsInAndCannotReuseNic() throws Exception {
+    public void newUserSignsUpFromLocationFixSeesTheirProfileThenLogsInAndCannotReuseNic() throws Exception {
         File storage = temp.newFolder("storage");
         System.setProperty("msgwatcher.storage.dir", storage.getPath());
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -107,8 +107,13 @@ public class SignUpTest extends ServerTest {
         fill(form, "Nimal Perera", "901234567V", "secret");
         form.findViewById(R.id.submit).performClick();
         waitUntil("the drawer", form::isFinishing);
-        assertEquals(DrawerActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent toDrawer = shadowOf(form).getNextStartedActivity();
+        assertEquals(DrawerActivity.class.getName(), toDrawer.getComponent().getClassName());
         assertFalse(SystemPreference.getInstance(app).getId("token").isEmpty());
+        DrawerActivity drawer = Robolectric.buildActivity(DrawerActivity.class, toDrawer).setup().get();
+        openProfile(drawer);
+        assertEquals("Nimal Perera", text(drawer, R.id.fullName));
+        assertEquals("901234567V", text(drawer, R.id.nic));
 
         LoginMutation.User user = logIn("901234567V", "secret").data().login().user();
         assertEquals("Nimal Perera", user.name());
