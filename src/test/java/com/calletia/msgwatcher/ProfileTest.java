@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.calletia.msgwatcher.Utils.SystemPreference;
 import com.calletia.msgwatcher.activity.DrawerActivity;
@@ -94,9 +93,5 @@ public class ProfileTest extends ServerTest {
             ShadowSystemClock.advanceBy(Duration.ofMillis(200));
             return picture.getDrawable() instanceof BitmapDrawable;
         });
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calletia.msgwatcher.Utils.SystemPreference;
@@ -21,6 +23,8 @@ import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
@@ -32,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stubserver.GraphQLStubServer;
@@ -129,7 +134,7 @@ public abstract class ServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitUntil("the profile", () -> drawer.findViewById(R.id.scroll) != null
                 && drawer.findViewById(R.id.scroll).getVisibility() == View.VISIBLE);
-        assertTrue(((TextView) drawer.findViewById(R.id.fullName)).getText().length() > 0);
+        assertTrue(text(drawer, R.id.fullName).length() > 0);
     }
 
     /** Each row of a list, bound by its own adapter as the list would bind it. */
@@ -144,4 +149,20 @@ public abstract class ServerTest {
         }
         return rows;
     }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    protected static GoogleMap map(AppCompatActivity screen) {
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(map::set);
+        waitUntil("the map", () -> map.get() != null);
+        return map.get();
+    }
+
 }

@@ -33,8 +33,6 @@ import com.calletia.msgwatcher.activity.DrawerActivity;
 import com.calletia.msgwatcher.activity.LocationConfirmActivity;
 import com.calletia.msgwatcher.adapter.SuccessDialog;
 import com.calletia.msgwatcher.adapter.UnsuccessfullyDialog;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
 import org.json.JSONObject;
@@ -53,7 +51,6 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Drives the add-setting screens as an officer would, for every setting type; the forms share their view ids. */
 public abstract class SettingFormTest extends ServerTest {
@@ -277,13 +274,6 @@ public abstract class SettingFormTest extends ServerTest {
         assertEquals(uploaded, new File(storage, "motherSupport").list().length); // every type uploads there
     }
 
-    protected static GoogleMap map(AppCompatActivity screen) {
-        AtomicReference<GoogleMap> map = new AtomicReference<>();
-        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(map::set);
-        waitUntil("the map", () -> map.get() != null);
-        return map.get();
-    }
-
     /** Fields of a stored setting that the app's own queries don't select, as JSON. */
     protected static String stored(String kind, String id, String fields) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(server.url()).openConnection();
@@ -293,9 +283,5 @@ public abstract class SettingFormTest extends ServerTest {
                 + id + "\\\"){" + fields + "}}\"}").getBytes(UTF_8));
         return new JSONObject(new String(http.getInputStream().readAllBytes(), UTF_8)).getJSONObject("data")
                 .getJSONObject("getSingle" + kind + "SettingSubmission").toString();
-    }
-
-    protected static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

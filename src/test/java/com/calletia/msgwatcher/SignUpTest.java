@@ -28,8 +28,6 @@ import com.apollographql.apollo.exception.ApolloException;
 import com.calletia.msgwatcher.Utils.SystemPreference;
 import com.calletia.msgwatcher.activity.DrawerActivity;
 import com.calletia.msgwatcher.activity.LocationFetchActivity;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 
 import org.jetbrains.annotations.NotNull;
 import org.junit.Before;
@@ -146,17 +144,6 @@ public class SignUpTest extends ServerTest {
         RegisterActivity form = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
         assertEquals("Central", text(form, R.id.province));
         assertEquals("Kandy", text(form, R.id.district));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static GoogleMap map(LocationFetchActivity where) {
-        AtomicReference<GoogleMap> map = new AtomicReference<>();
-        ((SupportMapFragment) where.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(map::set);
-        waitUntil("the map", () -> map.get() != null);
-        return map.get();
     }
 
     private static Intent nextScreen(LocationFetchActivity where) {
