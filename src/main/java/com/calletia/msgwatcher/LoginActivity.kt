@@ -71,7 +71,7 @@ class LoginActivity : AppCompatActivity() {
                     .setMessage(R.string.gps_not_found_message)
                     .setPositiveButton("Yes",
                         DialogInterface.OnClickListener { paramDialogInterface, paramInt ->
-                            applicationContext.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                            startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                         })
                     .setNegativeButton("No", null)
                     .show()
@@ -125,8 +125,8 @@ class LoginActivity : AppCompatActivity() {
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (exit) {
+            super.onBackPressed()
             System.exit(0)
         } else {
             Toast.makeText(this, "Press Back again to Exit.",
@@ -182,7 +182,7 @@ class LoginActivity : AppCompatActivity() {
 
                     override fun onResponse(response: Response<LoginMutation.Data>) {
                         runOnUiThread {
-                            if (response.data()!!.login() != null) {
+                            if (response.data()?.login() != null) {
                                 val systemPreference = SystemPreference.getInstance(applicationContext)
                                 val loginData = response.data()!!.login()
                                 systemPreference.setId("token",loginData!!.token())
