@@ -110,9 +110,9 @@ class NewsFeedActivity : AppCompatActivity(), ViewEvent {
             val arrayList = ArrayList<Events>()
 
             for (event in events) {
-                // Only dates longer than ten characters are kept, and only their first ten
+                // Only dates of at least ten characters are kept, and only their first ten
                 // characters are shown.
-                if (event.date()?.length!! > 10) {
+                if ((event.date()?.length ?: 0) >= 10) {
                     try {
                         // A row reads "<title> in <gndivision>"; if building one event fails, only
                         // that event is skipped.
