@@ -10,7 +10,7 @@ class SignUpResponseRunnable(
 
     override fun run() {
         // A null signup result is reported as the NIC number already being used.
-        if(response.data()!!.signup() !=null) {
+        if(response.data()?.signup() !=null) {
             // The token and the new user's id are saved before moving to the dashboard.
             SystemPreference.getInstance(callback.activity.applicationContext)
                 .setId("token", response.data()!!.signup()!!.token())
