@@ -450,6 +450,10 @@ class AddHappyVillageActivity : AppCompatActivity(), DialogClickInterface,Conduc
      */
     override fun clickMoh(dialogItem: MohArea?) {
         mohArea.text = dialogItem!!.name
+        if (mohId != dialogItem.id) {
+            gnDivision.setText(R.string.gn_division)
+            gnId = ""
+        }
         mohId = dialogItem.id
         mohAreaDialog!!.dismiss()
     }
