@@ -435,6 +435,10 @@ class AddHospitalHealthActivity : AppCompatActivity(), DialogClickInterface, Con
      */
     override fun clickMoh(dialogItem: MohArea?) {
         mohArea.text = dialogItem!!.name
+        if (mohId != dialogItem.id) {
+            gnDivision.setText(R.string.gn_division)
+            gnId = ""
+        }
         mohId = dialogItem.id
         mohAreaDialog!!.dismiss()
     }
