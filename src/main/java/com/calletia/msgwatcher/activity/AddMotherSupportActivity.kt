@@ -428,10 +428,14 @@ class AddMotherSupportActivity : AppCompatActivity(), DialogClickInterface, Cond
     }
 
     /**
-     * Choosing an area only updates mohId. gnId and the GN label keep any earlier selection.
+     * Choosing a different area updates mohId and clears gnId and the GN label.
      */
     override fun clickMoh(dialogItem: MohArea?) {
         mohArea.text = dialogItem!!.name
+        if (mohId != dialogItem.id) {
+            gnId = ""
+            gnDivision.setText(R.string.gn_division)
+        }
         mohId = dialogItem.id
         mohAreaDialog!!.dismiss()
     }
