@@ -231,6 +231,10 @@ class AddPreSchoolActivity : AppCompatActivity(), DialogClickInterface {
 
     override fun clickMoh(dialogItem: MohArea?) {
         mohArea.text = dialogItem!!.name
+        if (dialogItem.id != mohId) {
+            gnDivision.setText(R.string.gn_division)
+            gnId = ""
+        }
         mohId = dialogItem.id
         mohAreaDialog!!.dismiss()
     }
