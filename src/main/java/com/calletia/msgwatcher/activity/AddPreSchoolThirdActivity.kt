@@ -47,8 +47,8 @@ class AddPreSchoolThirdActivity: AppCompatActivity(), PreSchoolConductedInterfac
     private var storageReference: StorageReference? = null
     private var filePath: Uri? = null
     /**
-     * Index of the image slot being filled. pickImage sets it, and the upload callback hands it
-     * back to the dialog, so a later pick replaces it.
+     * Index of the image slot being filled. pickImage sets it, and uploadImage keeps the value
+     * it has when the upload starts, so the callback hands that slot back to the dialog.
      */
     private var image = 0
     private var list: ArrayList<Uri>? = null
@@ -176,11 +176,13 @@ class AddPreSchoolThirdActivity: AppCompatActivity(), PreSchoolConductedInterfac
                 uploadImage(bitmap)
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(this, "Image could not be loaded", Toast.LENGTH_SHORT).show()
             }
         }
     }
 
     private fun uploadImage(bitmap: Bitmap) {
+        val slot = image
         conductedDialog?.startAvi()
         if (filePath != null) {
             // A random UUID name under "motherSupport/" keeps uploads from overwriting each other.
@@ -188,16 +190,18 @@ class AddPreSchoolThirdActivity: AppCompatActivity(), PreSchoolConductedInterfac
             ref?.putFile(filePath!!)
                 ?.addOnSuccessListener {
                     Toast.makeText(this, "Image Uploaded", Toast.LENGTH_SHORT).show()
-                    // The download URL can only be fetched once the upload has succeeded. The
-                    // loading indicator ends only on this path.
+                    // The download URL can only be fetched once the upload has succeeded.
                     ref.downloadUrl.addOnSuccessListener {
                         Log.e("--->", it.toString() + "")
-                        conductedDialog?.setImage(bitmap, image, it.toString())
+                        conductedDialog?.setImage(bitmap, slot, it.toString())
+                        conductedDialog?.endAvi()
+                    }.addOnFailureListener {
                         conductedDialog?.endAvi()
                     }
                 }
                 ?.addOnFailureListener {
                     Toast.makeText(this, "Image Uploading Failed ", Toast.LENGTH_SHORT).show()
+                    conductedDialog?.endAvi()
                 }
         } else {
             Toast.makeText(this, "Please Select an Image", Toast.LENGTH_SHORT).show()
