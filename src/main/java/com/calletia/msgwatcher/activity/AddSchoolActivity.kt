@@ -361,6 +361,10 @@ class AddSchoolActivity : AppCompatActivity(), DialogClickInterface, ConductedIn
 
     override fun clickMoh(dialogItem: MohArea?) {
         mohArea.text = dialogItem!!.name
+        if (mohId != dialogItem.id) {
+            gnDivision.setText(R.string.gn_division)
+            gnId = ""
+        }
         // getGnDivision queries with mohId, so it must be set before the division dialog is
         // opened.
         mohId = dialogItem.id
