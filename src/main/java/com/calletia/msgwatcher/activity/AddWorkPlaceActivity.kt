@@ -338,6 +338,10 @@ class AddWorkPlaceActivity : AppCompatActivity(), DialogClickInterface, Conducte
      */
     override fun clickMoh(dialogItem: MohArea) {
         mohArea.text = dialogItem.name
+        if (dialogItem.id != mohId) {
+            gnDivision.setText(R.string.gn_division)
+            gnId = ""
+        }
         mohId = dialogItem.id
         mohAreaDialog!!.dismiss()
     }
