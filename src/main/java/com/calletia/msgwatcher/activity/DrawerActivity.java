@@ -449,7 +449,7 @@ public class DrawerActivity extends AppCompatActivity implements NavigationView.
         AlarmManager manager = (AlarmManager) this.getSystemService(Context.ALARM_SERVICE);
         Calendar akokana = Calendar.getInstance();
         Calendar alarmStartTime = Calendar.getInstance();
-        alarmStartTime.set(Calendar.HOUR, 11);
+        alarmStartTime.set(Calendar.HOUR_OF_DAY, 11);
         alarmStartTime.set(Calendar.MINUTE, 18);
         alarmStartTime.set(Calendar.SECOND, 0);
         long alarmFire = alarmStartTime.getTimeInMillis();
