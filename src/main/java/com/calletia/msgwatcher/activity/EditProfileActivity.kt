@@ -86,7 +86,8 @@ class EditProfileActivity : AppCompatActivity() {
     }
 
     private fun imagePicker() {
-        // The indicator stays up until the upload's download URL arrives in uploadImage.
+        // The indicator stays up until the picker returns without an image or the upload in
+        // uploadImage ends.
         showAvi()
         val intent = Intent()
         intent.type = "image/*"
@@ -115,6 +116,8 @@ class EditProfileActivity : AppCompatActivity() {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+        } else if (requestCode == PICK_IMAGE_REQUEST) {
+            hideAvi()
         }
     }
 
@@ -140,11 +143,16 @@ class EditProfileActivity : AppCompatActivity() {
                     // before that sends no picture URL.
                     profileUrl = it.toString()
                     hideAvi()
+                }.addOnFailureListener {
+                    Toast.makeText(this, "Image Uploading Failed " + it.message, Toast.LENGTH_SHORT)
+                        .show()
+                    hideAvi()
                 }
 
             }?.addOnFailureListener {
                 Toast.makeText(this, "Image Uploading Failed " + it.message, Toast.LENGTH_SHORT)
                     .show()
+                hideAvi()
             }
 
         } else {
