@@ -67,6 +67,7 @@ class EventAddActivity : AppCompatActivity() {
     private var selectId: Int = 0
     var bundle: Bundle? = null
     private var imageList=ArrayList<String>()
+    private val slotUrls = arrayOfNulls<String>(6)
     private var navStatus=true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -225,6 +226,7 @@ class EventAddActivity : AppCompatActivity() {
                 "motherSupport/"
                         + UUID.randomUUID().toString())
             val uploadTask = ref?.putFile(filePath!!)
+            val slot = selectId
 
             uploadTask?.addOnSuccessListener(object : OnSuccessListener<UploadTask.TaskSnapshot> {
                 override fun onSuccess(taskSnapshot: UploadTask.TaskSnapshot) {
@@ -233,7 +235,19 @@ class EventAddActivity : AppCompatActivity() {
                             Log.e("--->",  "here")
                             // URLs are appended in the order the uploads finish, not in slot
                             // order.
+                            slotUrls[slot]?.let { imageList.remove(it) }
+                            slotUrls[slot] = uri.toString()
                             imageList.add(uri.toString())
+                            hideAvi()
+                        }
+                    })?.addOnFailureListener(object : OnFailureListener {
+                        override fun onFailure(e: Exception) {
+                            Toast.makeText(
+                                this@EventAddActivity,
+                                "Image Uploading Failed " ,
+                                Toast.LENGTH_SHORT
+                            )
+                                .show()
                             hideAvi()
                         }
                     })
