@@ -137,7 +137,7 @@ class EventListActivity : AppCompatActivity() {
                 // Only hospital events whose date string is longer than 10 characters are listed.
                 // A 10-character date is skipped and an 11-character one is kept. The workplace
                 // and mother support lists apply no such filter.
-                if (i.date()!!.length > 10)
+                if ((i.date()?.length ?: 0) > 10 && i.images() != null)
                 eventPayload.add(Events(i.title(), i.description(), i.images() as List<*>, i.date(),"20"))
             val adapter = EventsAdapter(applicationContext, eventPayload)
             listView.setAdapter(adapter)
@@ -189,6 +189,7 @@ class EventListActivity : AppCompatActivity() {
 
             val eventPayload = ArrayList<Events>()
             for (i in motherSupportEvents!!)
+                if (i.images() != null)
                 eventPayload.add(Events(i.title(), i.description(), i.images() as List<*>, i.date(),"20"))
             val adapter = EventsAdapter(applicationContext, eventPayload)
             listView.setAdapter(adapter)
@@ -235,6 +236,7 @@ class EventListActivity : AppCompatActivity() {
         try {
             val eventPayload = ArrayList<Events>()
             for (i in motherSupportEvents!!)
+                if (i.images() != null)
                 eventPayload.add(Events(i.title(), i.description(), i.images() as List<*>, i.date(),"20"))
             val adapter = EventsAdapter(applicationContext, eventPayload)
             listView.setAdapter(adapter)
