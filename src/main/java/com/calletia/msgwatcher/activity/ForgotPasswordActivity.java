@@ -68,12 +68,20 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                             }
                         }
                     });
+                } else {
+                    runOnUiThread(() -> {
+                        avLoadingIndicatorView.hide();
+                        Toast.makeText(getApplicationContext(), "Something went wrong, Check Your network connection", Toast.LENGTH_LONG).show();
+                    });
                 }
             }
 
             @Override
             public void onFailure(@NotNull ApolloException e) {
-                runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Invalid NIC Number", Toast.LENGTH_LONG).show());
+                runOnUiThread(() -> {
+                    avLoadingIndicatorView.hide();
+                    Toast.makeText(getApplicationContext(), "Something went wrong, Check Your network connection", Toast.LENGTH_LONG).show();
+                });
             }
         });
     }
