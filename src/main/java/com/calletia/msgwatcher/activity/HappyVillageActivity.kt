@@ -45,6 +45,7 @@ import org.json.JSONObject
 class HappyVillageActivity : AppCompatActivity(), OnMapReadyCallback {
 
     private lateinit var mMap : GoogleMap
+    private var locationLoaded = false
     private var listItem: RecyclerView? = null
     var bundle : Bundle? = null
     var lat : Double = 0.0
@@ -86,7 +87,16 @@ class HappyVillageActivity : AppCompatActivity(), OnMapReadyCallback {
                 // UI thread.
                 this@HappyVillageActivity.runOnUiThread(object : Runnable {
                     override fun run() {
-                        setDataToView(response.data()!!.singleVillageSettingSubmission)
+                        val submission = response.data()?.singleVillageSettingSubmission
+                        if (submission != null) {
+                            setDataToView(submission)
+                        } else {
+                            Toast.makeText(
+                                    applicationContext,
+                                    "Something went wrong",
+                                    Toast.LENGTH_LONG
+                            ).show()
+                        }
                         stopAnim()
                     }
                 })
@@ -126,15 +136,17 @@ class HappyVillageActivity : AppCompatActivity(), OnMapReadyCallback {
         lat = jsonObject.getString("latitude").toDouble()
         long = jsonObject.getString("longitude").toDouble()
         Log.e("", " " + lat +"  "+long)
+        locationLoaded = true
         // Add a marker at the submitted location and move the camera
 
         try {
-            // The query can finish before onMapReady has set mMap. Reading the unset lateinit then
-            // throws, which this catch turns into a toast, so no marker is placed and the camera
-            // does not move.
-            val sydney = LatLng(lat, long)
-            mMap.addMarker(MarkerOptions().position(sydney).title("Your Location"))
-            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long), 10f))
+            // The query can finish before onMapReady has set mMap. In that case onMapReady places
+            // the marker and moves the camera once the map is ready.
+            if (::mMap.isInitialized) {
+                val sydney = LatLng(lat, long)
+                mMap.addMarker(MarkerOptions().position(sydney).title("Your Location"))
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long), 10f))
+            }
         }catch (e : Exception){
             Toast.makeText(
                     applicationContext,
@@ -262,6 +274,10 @@ class HappyVillageActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap?) {
         if (googleMap != null) {
             mMap = googleMap
+            if (locationLoaded) {
+                mMap.addMarker(MarkerOptions().position(LatLng(lat, long)).title("Your Location"))
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long), 10f))
+            }
         }
     }
 
