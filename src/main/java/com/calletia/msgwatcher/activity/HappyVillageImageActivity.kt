@@ -58,6 +58,7 @@ class HappyVillageImageActivity : AppCompatActivity() {
      */
     private val PICK_IMAGE_REQUEST = 1
     private var selectId = 0
+    private val slotUrls = HashMap<Int, String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -255,8 +256,8 @@ class HappyVillageImageActivity : AppCompatActivity() {
     }
 
     private fun imagePicker(id: Int) {
-        // The image grid stays hidden from the picker launch until the upload's download URL
-        // arrives.
+        // The image grid stays hidden from the picker launch until the pick is cancelled or the
+        // upload finishes.
         showAvi()
         // The slot number is remembered here because onActivityResult only gets the picked URI,
         // not the slot it belongs to.
@@ -270,8 +271,8 @@ class HappyVillageImageActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only a successful pick that carries a content URI is handled; a cancelled picker leaves
-        // the loading view shown.
+        // Only a successful pick that carries a content URI is handled; a cancelled picker hides
+        // the loading view again.
         if (requestCode == PICK_IMAGE_REQUEST && resultCode == Activity.RESULT_OK && data != null && data.data != null) {
             filePath = data.data
             // The upload starts before the preview is decoded and runs asynchronously, so the
@@ -283,6 +284,8 @@ class HappyVillageImageActivity : AppCompatActivity() {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+        } else if (requestCode == PICK_IMAGE_REQUEST) {
+            hideAvi()
         }
     }
 
@@ -291,6 +294,7 @@ class HappyVillageImageActivity : AppCompatActivity() {
             // Each upload gets a fresh random name under "motherSupport/", so two picks never
             // overwrite each other in storage.
             val ref = storageReference?.child("motherSupport/" + UUID.randomUUID().toString())
+            val slot = selectId
             if (ref != null) {
                 ref.putFile(filePath!!)
                         ?.addOnSuccessListener {
@@ -298,15 +302,20 @@ class HappyVillageImageActivity : AppCompatActivity() {
                             ref.downloadUrl.addOnSuccessListener {
                                 Log.e("--->","${it}")
                                 // URLs are appended in the order their download URLs resolve, not
-                                // by slot. Picking the same slot again adds another entry rather
-                                // than replacing one.
+                                // by slot. Picking the same slot again replaces that slot's entry.
+                                slotUrls[slot]?.let { old -> imageList.remove(old) }
+                                slotUrls[slot] = it.toString()
                                 imageList.add(it.toString())
-                                // The loading view is hidden only once the download URL has been
-                                // obtained.
+                                // The loading view is hidden once the download URL has been
+                                // obtained or the upload has failed.
+                                hideAvi()
+                            }.addOnFailureListener { e ->
+                                Toast.makeText(this, "Image Uploading Failed ${e.message}", Toast.LENGTH_SHORT).show()
                                 hideAvi()
                             }
                         }?.addOnFailureListener { e ->
                             Toast.makeText(this, "Image Uploading Failed ${e.message}", Toast.LENGTH_SHORT).show()
+                            hideAvi()
                         }
             }
         } else {
