@@ -52,6 +52,7 @@ class HospitalHealthActivity : AppCompatActivity(), OnMapReadyCallback {
     var lat = 0.0
     var long = 0.0
     private lateinit var mMap: GoogleMap
+    private var locationLoaded = false
     var bundle: Bundle? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,9 +91,17 @@ class HospitalHealthActivity : AppCompatActivity(), OnMapReadyCallback {
                     // Views must only be touched on the main thread, and Apollo callbacks are not
                     // guaranteed to arrive on it.
                     runOnUiThread {
-                        // A response without data throws here, before stopAnim runs, so the
-                        // spinner stays visible.
-                        setDataToView(response.data()!!.getSingleHospitalSettingSubmission())
+                        // A response without data shows the error toast instead of the content.
+                        val submission = response.data()?.getSingleHospitalSettingSubmission()
+                        if (submission != null) {
+                            setDataToView(submission)
+                        } else {
+                            Toast.makeText(
+                                applicationContext,
+                                "Something went wrong",
+                                Toast.LENGTH_LONG
+                            ).show()
+                        }
                         stopAnim()
                     }
                 }
@@ -132,11 +141,11 @@ class HospitalHealthActivity : AppCompatActivity(), OnMapReadyCallback {
         lat = lati.toDouble()
         val longi = jsonObject.getString("longitude")
         long = longi.toDouble()
+        locationLoaded = true
         Log.e("", " $lat  $long")
-        // mMap is only assigned in onMapReady. If the query answers first, reading it throws
-        // UninitializedPropertyAccessException, and the catch shows the toast instead of the
-        // marker.
-        try {
+        // mMap is only assigned in onMapReady. If the query answers first, the marker is added
+        // there instead.
+        if (::mMap.isInitialized) try {
             val latLng = LatLng(lat, long)
             mMap.addMarker(
                 MarkerOptions().position(latLng).title("Your Location")
@@ -341,12 +350,15 @@ class HospitalHealthActivity : AppCompatActivity(), OnMapReadyCallback {
     }
 
     /**
-     * A null map leaves mMap unassigned, so later marker calls throw and fall into setDataToView's
-     * catch.
+     * A null map leaves mMap unassigned, so the marker is never shown.
      */
     override fun onMapReady(googleMap: GoogleMap?) {
         googleMap?.let {
             mMap = it
+            if (locationLoaded) {
+                it.addMarker(MarkerOptions().position(LatLng(lat, long)).title("Your Location"))
+                it.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long), 10f))
+            }
         }
     }
 }
