@@ -49,6 +49,7 @@ class HospitalHealthImageActivity : AppCompatActivity() {
      * must be set before the picker starts.
      */
     private var selectId: Int =0
+    private val slotUrls = HashMap<Int, String>()
     private lateinit var meetingFrequencyEnum: MeetingFrequency
 
     private val PICK_IMAGE_REQUEST: Int = 1
@@ -292,7 +293,7 @@ class HospitalHealthImageActivity : AppCompatActivity() {
     }
 
     private fun imagePicker(id: Int) {
-        // The overlay stays up until the upload's download URL arrives in uploadImage.
+        // The overlay stays up until the upload ends in uploadImage or the picker returns no image.
         showAvi()
         selectId = id
         val intent = Intent()
@@ -315,6 +316,8 @@ class HospitalHealthImageActivity : AppCompatActivity() {
             }catch (e:IOException){
                 e.printStackTrace()
             }
+        }else if(requestCode== PICK_IMAGE_REQUEST){
+            hideAvi()
         }
     }
 
@@ -330,12 +333,17 @@ class HospitalHealthImageActivity : AppCompatActivity() {
                 // added to imageList.
                 ref!!.downloadUrl.addOnSuccessListener {
                     Log.e("--->",""+it.toString())
+                    slotUrls.put(selectId, it.toString())?.let { old -> imageList.remove(old) }
                     imageList.add(it.toString())
+                    hideAvi()
+                }.addOnFailureListener {
+                    Toast.makeText(this,"Image Uploading Failed ${it.message}",Toast.LENGTH_SHORT).show()
                     hideAvi()
                 }
             }?.addOnFailureListener{
-                // On failure only a toast is shown and nothing is added to imageList.
+                // On failure a toast is shown, the overlay is hidden and nothing is added to imageList.
                 Toast.makeText(this,"Image Uploading Failed ${it.message}",Toast.LENGTH_SHORT).show()
+                hideAvi()
             }
 
         }else{
