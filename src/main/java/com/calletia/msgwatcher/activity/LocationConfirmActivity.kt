@@ -156,7 +156,7 @@ class LocationConfirmActivity : AppCompatActivity(), OnMapReadyCallback, Provinc
                         .build()
         ).enqueue(object : ApolloCall.Callback<GetAllProvinceQuery.Data?>() {
             override fun onResponse(response: Response<GetAllProvinceQuery.Data?>) {
-                Log.e("res---------------->",response.data()!!.allProvinces[0].province())
+                Log.e("res---------------->",response.data()?.allProvinces?.firstOrNull()?.province().toString())
 
                 // Views are only touched from the UI thread, so each callback posts its UI work
                 // here.
@@ -318,7 +318,7 @@ class LocationConfirmActivity : AppCompatActivity(), OnMapReadyCallback, Provinc
             override fun onResponse(response: Response<GetAreaDetailsQuery.Data?>) {
                 this@LocationConfirmActivity.runOnUiThread(java.lang.Runnable {
                     try {
-                        // The catch below skips endOfApi when it fires, for example when mapChange
+                        // The catch below still calls endOfApi when it fires, for example when mapChange
                         // runs before the map is ready or the district name is not in
                         // location.json.
                         if (response.data() != null) {
@@ -335,11 +335,13 @@ class LocationConfirmActivity : AppCompatActivity(), OnMapReadyCallback, Provinc
                             ).show()
                         }
 
-                        // Only reached when nothing above threw, so the loading overlay stays up
+                        // Clears the loading overlay after a normal response; the catch clears it
                         // after an exception.
                         endOfApi()
                     }
-                    catch (e: Exception){}
+                    catch (e: Exception){
+                        endOfApi()
+                    }
 
 
 
@@ -419,11 +421,16 @@ class LocationConfirmActivity : AppCompatActivity(), OnMapReadyCallback, Provinc
     }
 
     /**
-     * Only the province label and id change here. The camera moves when a district is picked.
+     * The province label and id change here, and a district from another province is cleared.
+     * The camera moves when a district is picked.
      */
     override fun clickProvince(data: Province?) {
         provinceDialog!!.dismiss()
-        province.text=data!!.name
+        if (provinceId != data!!.id) {
+            district.text = ""
+            districtId = ""
+        }
+        province.text=data.name
         provinceId=data.id
 
 
