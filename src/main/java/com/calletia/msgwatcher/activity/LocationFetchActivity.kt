@@ -311,6 +311,10 @@ class LocationFetchActivity : AppCompatActivity(), OnMapReadyCallback, ProvinceC
     override fun clickProvince(provinces: Province?) {
         provinceDialog!!.dismiss()
         province.text=provinces!!.name
+        if(provinces.id!=provinceId){
+            district.text=""
+            districtId=""
+        }
         provinceId=provinces.id
     }
     private fun getDistrict_2() {
