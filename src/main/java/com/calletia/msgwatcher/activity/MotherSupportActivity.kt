@@ -47,6 +47,7 @@ class MotherSupportActivity : AppCompatActivity(), OnMapReadyCallback {
     var lat: Double = 0.0
     var long: Double = 0.0
     private lateinit var mMap: GoogleMap
+    private var locationLoaded = false
     var bundle : Bundle? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +81,13 @@ class MotherSupportActivity : AppCompatActivity(), OnMapReadyCallback {
             override fun onResponse(response: Response<Data>) {
                 runOnUiThread(object : Runnable {
                     override fun run() {
-                        setDataToView(response.data()!!.getSingleMotherSupportSettingSubmission())
+                        val data = response.data()
+                        if (data != null) {
+                            setDataToView(data.getSingleMotherSupportSettingSubmission())
+                        } else {
+                            Toast.makeText(applicationContext, "Something went wrong", Toast.LENGTH_LONG)
+                                .show()
+                        }
                         stopAnim()
                     }
                 })
@@ -113,11 +120,14 @@ class MotherSupportActivity : AppCompatActivity(), OnMapReadyCallback {
         lat = obj.getString("latitude").toDouble()
         long = obj.getString("longitude").toDouble()
         Log.e("" , ""+" "+lat+"  "+long)
+        locationLoaded = true
 
         try {
-            val mSydney = LatLng(lat, long)
-            mMap.addMarker(MarkerOptions().position(mSydney).title("Your Location"))
-            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long),10f))
+            if (::mMap.isInitialized) {
+                val mSydney = LatLng(lat, long)
+                mMap.addMarker(MarkerOptions().position(mSydney).title("Your Location"))
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long),10f))
+            }
         }catch (ex : Exception ){
             Toast.makeText(applicationContext , "Something went wrong" , Toast.LENGTH_LONG).show()
 
@@ -217,6 +227,11 @@ class MotherSupportActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap?) {
         if (googleMap != null) {
             mMap = googleMap
+            if (locationLoaded) {
+                val mSydney = LatLng(lat, long)
+                mMap.addMarker(MarkerOptions().position(mSydney).title("Your Location"))
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long),10f))
+            }
         }
     }
 
