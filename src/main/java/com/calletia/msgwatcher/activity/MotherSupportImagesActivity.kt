@@ -52,6 +52,7 @@ class MotherSupportImagesActivity : AppCompatActivity() {
     private lateinit var imageLayout: RelativeLayout
     private var storageReference: StorageReference? = null
     private var selectId = 0
+    private val slotUrls = HashMap<Int, String>()
     internal var imageList = ArrayList<String>()
     private var bundle: Bundle? = null
     private lateinit var meetingFrequencyEnum: MeetingFrequency
@@ -255,6 +256,8 @@ class MotherSupportImagesActivity : AppCompatActivity() {
                 e.printStackTrace()
             }
 
+        } else if (requestCode == PICK_IMAGE_REQUEST) {
+            hideAvi()
         }
     }
 
@@ -269,13 +272,20 @@ class MotherSupportImagesActivity : AppCompatActivity() {
                 ref.downloadUrl.addOnSuccessListener {
                     Log.e("--->", "$it")
                     // URLs are appended in the order their download links resolve, not by slot,
-                    // and a re-picked slot adds a further entry instead of replacing one.
+                    // and a re-picked slot replaces its earlier entry.
+                    slotUrls.put(selectId, it.toString())?.let { old -> imageList.remove(old) }
                     imageList.add(it.toString())
                     // The loading view shown by imagePicker stays up until the download URL
                     // arrives, not just until the file upload ends.
                     hideAvi()
+                }.addOnFailureListener { e ->
+                    Toast.makeText(this, "Image Uploading Failed " + e.message, Toast.LENGTH_SHORT).show()
+                    hideAvi()
                 }
-            }?.addOnFailureListener { e -> Toast.makeText(this, "Image Uploading Failed " + e.message, Toast.LENGTH_SHORT).show() }
+            }?.addOnFailureListener { e ->
+                Toast.makeText(this, "Image Uploading Failed " + e.message, Toast.LENGTH_SHORT).show()
+                hideAvi()
+            }
 
         } else {
             Toast.makeText(this, "Please Select an Image", Toast.LENGTH_SHORT).show()
