@@ -45,6 +45,7 @@ class PreSchoolActivity : AppCompatActivity(), OnMapReadyCallback {
 
     var lat = 0.toDouble()
     var long = 0.toDouble()
+    private var locationLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,9 +84,9 @@ class PreSchoolActivity : AppCompatActivity(), OnMapReadyCallback {
                     // Views may be touched only on the main thread, so both callbacks hop there
                     // before changing the screen.
                     runOnUiThread {
-                        // A response with no data throws here rather than reaching setDataToView.
-                        val data = response.data()!!.singlePreschoolSettingSubmission
-                        setDataToView(data)
+                        // A response with no data shows an error here rather than reaching setDataToView.
+                        val data = response.data()?.singlePreschoolSettingSubmission
+                        if (data != null) setDataToView(data) else Toast.makeText(applicationContext, "Something went wrong", Toast.LENGTH_LONG).show()
                         // Called on both success and failure, so the loader never stays on screen
                         // after the query ends.
                         stopAnim()
@@ -125,12 +126,14 @@ class PreSchoolActivity : AppCompatActivity(), OnMapReadyCallback {
         obj.getString("latitude")
         lat = obj.getString("latitude").toDouble()
         long = obj.getString("longitude").toDouble()
+        locationLoaded = true
 
         Log.e("", " " + lat + "  " + long)
         try {
             val myplace = LatLng(lat, long)
             // mMap is assigned only in onMapReady, so if the query answers before the map is
-            // ready, this access throws and the catch below shows the toast instead of a marker.
+            // ready, onMapReady places the marker once the map arrives.
+            if (::mMap.isInitialized) {
             mMap.addMarker(MarkerOptions().position(myplace).title("Your Location"))
             mMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
@@ -140,6 +143,7 @@ class PreSchoolActivity : AppCompatActivity(), OnMapReadyCallback {
                     ), 10F
                 )
             )
+            }
 
         } catch (e: Exception) {
             Toast.makeText(
@@ -282,6 +286,10 @@ class PreSchoolActivity : AppCompatActivity(), OnMapReadyCallback {
         // Only a non-null map is stored, so mMap stays uninitialised until a real map arrives.
         if (googleMap != null) {
             mMap = googleMap
+            if (locationLoaded) {
+                mMap.addMarker(MarkerOptions().position(LatLng(lat, long)).title("Your Location"))
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long), 10F))
+            }
         }
 
     }
