@@ -51,6 +51,7 @@ class SchoolActivity : AppCompatActivity(), OnMapReadyCallback {
     private lateinit var mMap: GoogleMap //Map referance object
     var lat = 0.0
     var long = 0.0
+    private var locationLoaded = false
     var bundle : Bundle?=null// Bundle recieved from last page
 
     private var listItem: RecyclerView? = null
@@ -100,8 +101,12 @@ class SchoolActivity : AppCompatActivity(), OnMapReadyCallback {
 
                 override fun onResponse(response: Response<GetSingleSchoolSettingSubmissionQuery.Data>) {
                     this@SchoolActivity.runOnUiThread {
-                        val submission = response.data()!!.singleSchoolSettingSubmission
-                        setDataToView(submission)
+                        val submission = response.data()?.singleSchoolSettingSubmission
+                        if (submission != null) {
+                            setDataToView(submission)
+                        } else {
+                            Toast.makeText(applicationContext, "Something went wrong", Toast.LENGTH_LONG).show()
+                        }
                         // stopAnim runs after the views are filled, so the content appears already
                         // populated.
                         stopAnim()
@@ -120,18 +125,20 @@ class SchoolActivity : AppCompatActivity(), OnMapReadyCallback {
         jObject.getString("latitude")
         lat = jObject.getString("latitude").toDouble()
         long = jObject.getString("longitude").toDouble()
+        locationLoaded = true
 
         Log.e("", " $lat  $long")
         // The query and the map load run in parallel, so the response can arrive before onMapReady
-        // has set mMap. Touching it then throws, which lands here and shows the toast instead of a
-        // marker.
+        // has set mMap. In that case onMapReady places the marker once the map is ready.
         try {
             // add location marker to map
-            mMap.addMarker(
-                MarkerOptions().position(LatLng(lat, long)).title("Your Location")
-            )
-            mMap.animateCamera(
-                  CameraUpdateFactory.newLatLngZoom(LatLng(lat, long), 10f))
+            if (::mMap.isInitialized) {
+                mMap.addMarker(
+                    MarkerOptions().position(LatLng(lat, long)).title("Your Location")
+                )
+                mMap.animateCamera(
+                      CameraUpdateFactory.newLatLngZoom(LatLng(lat, long), 10f))
+            }
         } catch (e: Exception) {
             Toast.makeText(applicationContext, "Something went wrong", Toast.LENGTH_LONG).show()
         }
@@ -256,6 +263,10 @@ class SchoolActivity : AppCompatActivity(), OnMapReadyCallback {
          //Map referance object
         if (googleMap != null) {
             mMap = googleMap
+            if (locationLoaded) {
+                mMap.addMarker(MarkerOptions().position(LatLng(lat, long)).title("Your Location"))
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long), 10f))
+            }
         }
 
     }
