@@ -63,6 +63,7 @@ class SchoolImagesActivity : AppCompatActivity() {
     var selectId:Int = 0
     var bundle: Bundle?=null
     var imageList=ArrayList<String>()
+    private val slotUrls = HashMap<Int, String>()
     lateinit var meetingFrequencyEnum: MeetingFrequency
     lateinit var lat:String
     lateinit var long:String
@@ -338,8 +339,8 @@ class SchoolImagesActivity : AppCompatActivity() {
     private fun uploadImage() {
         if (filePath != null) {
             // Each upload gets a random UUID name under "motherSupport/", so picking again never
-            // overwrites an earlier file. Replacing a slot's picture appends another URL to
-            // imageList, and the earlier URL stays.
+            // overwrites an earlier file. Replacing a slot's picture swaps that slot's earlier URL
+            // in imageList for the new one.
             val ref =storageReference?.child("motherSupport/" +UUID.randomUUID().toString())
             ref?.putFile(filePath!!)
                 ?.addOnSuccessListener(object : OnSuccessListener<UploadTask.TaskSnapshot> {
@@ -352,9 +353,15 @@ class SchoolImagesActivity : AppCompatActivity() {
                                 // Only a resolved download URL is added, and the spinner stays up
                                 // until then, so the list holds only files that finished
                                 // uploading.
+                                slotUrls.put(selectId, uri.toString())?.let { imageList.remove(it) }
                                 imageList.add(uri.toString())
                                 hideAvi()
 
+                            }
+                        }).addOnFailureListener(object : OnFailureListener {
+                            override fun onFailure(e: Exception) {
+                                Toast.makeText(this@SchoolImagesActivity,"Image Uploading Failed " + e.message,Toast.LENGTH_SHORT).show()
+                                hideAvi()
                             }
                         })
                     }
