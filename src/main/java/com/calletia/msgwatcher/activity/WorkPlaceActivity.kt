@@ -42,6 +42,7 @@ class WorkPlaceActivity : AppCompatActivity(), OnMapReadyCallback {
     private var listItem: RecyclerView? = null
     var lat: Double = 0.0
     var long: Double = 0.0
+    private var locationLoaded = false
     private lateinit var mMap: GoogleMap
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,9 +73,13 @@ class WorkPlaceActivity : AppCompatActivity(), OnMapReadyCallback {
                     // Apollo delivers callbacks off the main thread, so all view work is posted to
                     // the UI thread.
                     runOnUiThread {
-                        // The response must carry data; a null data() throws here.
-                        var submition = response.data()!!.singleWorkPlaceSettingSubmission
-                        setDataToView(submition)
+                        // A response without data shows the same message as a failure.
+                        var submition = response.data()?.singleWorkPlaceSettingSubmission
+                        if (submition != null) {
+                            setDataToView(submition)
+                        } else {
+                            Toast.makeText(applicationContext, "Something went wrong", Toast.LENGTH_LONG).show()
+                        }
                         stopAnim()
                     }
                 }
@@ -101,10 +106,11 @@ class WorkPlaceActivity : AppCompatActivity(), OnMapReadyCallback {
         val jsonObject = json.getString("latitude")
         lat = jsonObject.toDouble()
         long = json.getString("longitude").toDouble()
+        locationLoaded = true
         Log.e("" , " "+lat+"  " +long)
-        // The query can return before onMapReady, leaving mMap uninitialized; the catch turns that
-        // case into a toast instead of a crash.
-        try {
+        // The query can return before onMapReady, leaving mMap uninitialized; onMapReady then
+        // places the marker.
+        if (::mMap.isInitialized) try {
                 val sydney =  LatLng(lat.toDouble(), long.toDouble())
                 mMap.addMarker(
                     MarkerOptions().position(sydney)
@@ -246,6 +252,10 @@ class WorkPlaceActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap?) {
         if (googleMap != null) {
             mMap = googleMap
+            if (locationLoaded) {
+                mMap.addMarker(MarkerOptions().position(LatLng(lat, long)).title("Your Location"))
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long), 10f))
+            }
         }
     }
 }
