@@ -74,6 +74,7 @@ class WorkPlaceImageActivity : AppCompatActivity() {
     private var imageList = ArrayList<String>()
 
     private var selectId = 0
+    private val slotUrls = HashMap<Int, String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -306,7 +307,11 @@ class WorkPlaceImageActivity : AppCompatActivity() {
                     // imageList.
                     ref.downloadUrl.addOnSuccessListener { uri ->
                         Log.e("--->", "" + uri.toString())
+                        slotUrls.put(selectId, uri.toString())?.let { imageList.remove(it) }
                         imageList.add(uri.toString())
+                        hideAvi()
+                    }.addOnFailureListener { e ->
+                        Toast.makeText(this@WorkPlaceImageActivity, "Image Uploading Failed " + e.message, Toast.LENGTH_SHORT).show()
                         hideAvi()
                     }
                 }
