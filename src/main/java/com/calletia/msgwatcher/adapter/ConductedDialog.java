@@ -31,10 +31,11 @@ public class ConductedDialog extends Dialog implements View.OnClickListener {
 
     public ConductedDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     /**
-     * Only this constructor stores the context and the list. onCreate uses that context for the
+     * Only this constructor stores the list. onCreate uses the stored context for the
      * layout manager and the adapter.
      */
     public ConductedDialog(Context context, ArrayList<Conducted> arrayList) {
