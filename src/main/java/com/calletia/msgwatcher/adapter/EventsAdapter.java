@@ -159,6 +159,14 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.MyViewHold
                     .placeholder(R.drawable.ash_bg_anim)
                     .into(holder.img33);
 
+        } else if (product.getImagesList().size() == 0) {
+            holder.description.setText(product.getDescription());
+
+            holder.imageOne.setVisibility(View.GONE);
+            holder.imageTwo.setVisibility(View.GONE);
+            holder.imageThree.setVisibility(View.GONE);
+            holder.more.setVisibility(View.GONE);
+
         } else {
             // Any other count reuses the three-image grid and shows the overlay; for example, 7
             // images show three and "+ 4".
