@@ -122,7 +122,7 @@ public class PreSchoolConductedDialog extends Dialog implements View.OnClickList
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Kept in a field because setArrayList hides this dialog once a type is
+                        // Kept in a field because setArrayList dismisses this dialog once a type is
                         // chosen.
                         dialog = new ConductedTypeDialog(context, arrayList);
                         dialog.show();
@@ -172,12 +172,13 @@ public class PreSchoolConductedDialog extends Dialog implements View.OnClickList
     }
 
     /**
-     * Expects the type dialog opened above to exist, since it is hidden at the end. A fresh list
+     * Expects the type dialog opened above to exist, since it is dismissed at the end. A fresh list
      * is built on each call, so activities of a previously chosen type are dropped.
      */
     public void setArrayList(PreSchoolConducted item) {
         conductedList = new ArrayList<>();
         activityType.setText(item.getName());
+        activity.setText("");
         try {
             // Each entry needs an int "id" and a string "name". On a JSONException parsing stops,
             // entries read before it stay in the list, and the type dialog still closes.
@@ -188,7 +189,7 @@ public class PreSchoolConductedDialog extends Dialog implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        dialog.hide();
+        dialog.dismiss();
     }
 
     public void startAvi() {
@@ -207,44 +208,52 @@ public class PreSchoolConductedDialog extends Dialog implements View.OnClickList
     }
 
     /**
-     * Expects openDialog to have run, so conductedActivityDialog exists to be hidden.
+     * Expects openDialog to have run, so conductedActivityDialog exists to be dismissed.
      */
     public void setActivity(Conducted item) {
         activity.setText(item.getName());
-        conductedActivityDialog.hide();
+        conductedActivityDialog.dismiss();
     }
 
     /**
      * Fills slot id and reveals the next slot's layout, so slots open one at a time. Slot 5
-     * reveals nothing, and ids outside 1 to 5 change nothing. Paths are appended in call order,
-     * not stored by slot.
+     * reveals nothing, and ids outside 1 to 5 change nothing. Paths are stored by slot, so picking
+     * a filled slot again replaces its path.
      */
     public void setImage(Bitmap bitmap, int id, String path) {
         switch (id) {
             case 1:
                 imageOne.setImageBitmap(bitmap);
                 layoutTwo.setVisibility(View.VISIBLE);
-                imageList.add(path);
+                putPath(1, path);
                 break;
             case 2:
                 imageTwo.setImageBitmap(bitmap);
                 layoutThree.setVisibility(View.VISIBLE);
-                imageList.add(path);
+                putPath(2, path);
                 break;
             case 3:
                 imageThree.setImageBitmap(bitmap);
                 layoutFour.setVisibility(View.VISIBLE);
-                imageList.add(path);
+                putPath(3, path);
                 break;
             case 4:
                 imageFour.setImageBitmap(bitmap);
                 layoutFive.setVisibility(View.VISIBLE);
-                imageList.add(path);
+                putPath(4, path);
                 break;
             case 5:
                 imageFive.setImageBitmap(bitmap);
-                imageList.add(path);
+                putPath(5, path);
                 break;
+        }
+    }
+
+    private void putPath(int id, String path) {
+        if (id <= imageList.size()) {
+            imageList.set(id - 1, path);
+        } else {
+            imageList.add(path);
         }
     }
 }
