@@ -17,7 +17,6 @@ import com.calletia.msgwatcher.R;
 import com.calletia.msgwatcher.model.Setting;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Rows for the settings dialog, each showing a name and a coloured status. Tapping a row hands the
@@ -58,15 +57,16 @@ public class SettingDialogListAdapter extends RecyclerView.Adapter<SettingDialog
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position)
     {
 
-        // If the status is null, requireNonNull throws and the empty catch below swallows it. The
-        // status text, colour and click listener then keep whatever this recycled holder last
-        // showed.
+        // If the status is null, the status text is cleared and the click listener is still bound
+        // to this item.
         final Setting item=mProductList.get(position);
         try {
             holder.settingName.setText(item.getName());
             // A status with no case here leaves the status text and colour from this holder's
             // previous binding.
-            switch (Objects.requireNonNull(item.getStatus())) {
+            if (item.getStatus() == null) {
+                holder.status.setText("");
+            } else switch (item.getStatus()) {
                 case NOTAPPROVED:
                     holder.status.setTextColor(applicationContext.getResources().getColor(R.color.colorAccent));
                     holder.status.setText("Not Approved");
