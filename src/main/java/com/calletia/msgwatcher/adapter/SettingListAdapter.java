@@ -16,7 +16,6 @@ import com.calletia.msgwatcher.R;
 import com.calletia.msgwatcher.model.Setting;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Rows for the settings list. Each row shows name, district, GN division and date, plus a
@@ -66,9 +65,8 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position)
     {
 
-        // A null status makes requireNonNull throw, and the empty catch below swallows it. Every
-        // step after the throw is skipped, so the status and both click listeners keep this
-        // recycled holder's previous values.
+        // A null status clears the status text, and both click listeners are still set for this
+        // item.
         final Setting item=mProductList.get(position);
         try {
             holder.settingName.setText(item.getName());
@@ -77,7 +75,9 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
             holder.date.setText(item.getDate());
             // A status with no case here leaves the status text and colour from this holder's
             // previous binding.
-            switch (Objects.requireNonNull(item.getStatus())) {
+            if (item.getStatus() == null) {
+                holder.status.setText("");
+            } else switch (item.getStatus()) {
                 case NOTAPPROVED:
                     holder.status.setTextColor(applicationContext.getResources().getColor(R.color.colorAccent));
                     holder.status.setText("Not Approved");
