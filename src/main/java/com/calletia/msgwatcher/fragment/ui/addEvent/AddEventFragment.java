@@ -227,6 +227,7 @@ public class AddEventFragment extends Fragment  {
                 uploadImage();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "Image could not be loaded", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -259,6 +260,7 @@ public class AddEventFragment extends Fragment  {
             // A random UUID name under "events/" means each upload gets its own object, even when
             // the same file is picked twice.
             final StorageReference ref = storageReference.child("events/" + UUID.randomUUID().toString());
+            final int index = selectId - 1;
             ref.putFile(filePath)
                     .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                         @Override
@@ -266,16 +268,13 @@ public class AddEventFragment extends Fragment  {
                             ref.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                                 @Override
                                 public void onSuccess(Uri uri) {
-                                    // The index comes from selectId as it stands when the download
-                                    // URL arrives, not when the upload started; slot 3 maps to
-                                    // index 2.
-                                    int index = selectId - 1;
-                                    // the list grows as slots are filled
-                                    if (index < imagesList.size()) {
-                                        imagesList.set(index, uri.toString());
-                                    } else {
-                                        imagesList.add(uri.toString());
+                                    // The index comes from the slot picked when the upload
+                                    // started; slot 3 maps to index 2.
+                                    // the list grows as slots are filled, leaving gaps empty
+                                    while (imagesList.size() <= index) {
+                                        imagesList.add(null);
                                     }
+                                    imagesList.set(index, uri.toString());
                                 }
                             });
                             // This runs once the file is stored, while the download URL is still
@@ -316,11 +315,17 @@ public class AddEventFragment extends Fragment  {
             String token = "Bearer " + SystemPreference.getInstance(getContext()).getId("token");
             // The date is whatever dateText currently shows, and images holds only the URLs that
             // have resolved so far.
+            ArrayList<String> images = new ArrayList<>();
+            for (String url : imagesList) {
+                if (url != null) {
+                    images.add(url);
+                }
+            }
             AddEventsByTypeMutation addEvents = AddEventsByTypeMutation
                     .builder()
                     .date(dateText.getText().toString())
                     .description(comment.getText().toString())
-                    .images(imagesList)
+                    .images(images)
                     .title(eventName.getText().toString())
                     .submissionId(settingId)
                     .type(settingType)
@@ -340,6 +345,7 @@ public class AddEventFragment extends Fragment  {
                                     // present; otherwise the failure dialog is shown.
                                     if (response.data() != null && response.data().addEventsByType() != null) {
                                         Log.e("====>", "" + response.data().toString());
+                                        moveToDrawer();
                                     } else {
                                         notCompleted();
                                     }
@@ -353,6 +359,7 @@ public class AddEventFragment extends Fragment  {
                                 @Override
                                 public void run() {
                                     stopAnim();
+                                    notCompleted();
                                 }
                             });
                         }
