@@ -235,6 +235,7 @@ class AddEventsFragment : Fragment() {
             } catch (e: IOException) {
                 // Log the exception
                 e.printStackTrace()
+                Toast.makeText(context, "Image could not be loaded", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -268,6 +269,7 @@ class AddEventsFragment : Fragment() {
         // A random UUID name keeps uploads under "events/" from overwriting each other, even when
         // the same picture is picked twice.
         val fileRef = storageReference.child("events/" + UUID.randomUUID().toString())
+        val slot = selectId
         fileRef.putFile(filePath)
             .addOnSuccessListener {
                 fileRef.downloadUrl.addOnSuccessListener {
@@ -275,7 +277,7 @@ class AddEventsFragment : Fragment() {
                     // slot 5 under key 4. The entry appears only once the download URL resolves,
                     // after the "Uploaded" toast, so submitForm counts only slots whose URL has
                     // arrived.
-                    imagesList[selectId - 1] = it.toString()
+                    imagesList[slot - 1] = it.toString()
                 }
                 progressDialog.dismiss()
                 Toast.makeText(context, "Uploaded", Toast.LENGTH_SHORT).show()
@@ -326,7 +328,7 @@ class AddEventsFragment : Fragment() {
             override fun onResponse(response: Response<GetAllSubmissionsQuery.Data>) {
                 // Apollo callbacks arrive off the main thread, so view changes are posted to the
                 // UI thread.
-                activity!!.runOnUiThread(Runnable {
+                activity?.runOnUiThread(Runnable {
                     if (response.data() != null) {
                         val provinces = response.data()!!.allSubmissions
                         setSettingList(provinces!!)
@@ -338,7 +340,7 @@ class AddEventsFragment : Fragment() {
             }
 
             override fun onFailure(e: ApolloException) {
-                activity!!.runOnUiThread(Runnable { stopAnim() })
+                activity?.runOnUiThread(Runnable { stopAnim() })
             }
         })
     }
@@ -433,6 +435,9 @@ class AddEventsFragment : Fragment() {
         } else if (imagesList.size == 0) {
             Toast.makeText(this.activity, "Add at least one Image", Toast.LENGTH_LONG)
                 .show()
+        } else if (settingId == null) {
+            Toast.makeText(this.activity, "Select your Setting First", Toast.LENGTH_LONG)
+                .show()
         } else {
             submit()
         }
@@ -470,9 +475,8 @@ class AddEventsFragment : Fragment() {
             ).enqueue(object : ApolloCall.Callback<AddEventsByTypeMutation.Data>() {
                 override fun onResponse(response: Response<AddEventsByTypeMutation.Data>) {
                     activity?.runOnUiThread {
-                        // A response without data counts as not completed and shows the
-                        // unsuccessful dialog. A transport failure below only stops the loading
-                        // view.
+                        // A response without data, like a transport failure below, counts as not
+                        // completed and shows the unsuccessful dialog.
                         if (response.data() != null){
                             moveToDrawer()
                             Log.e("------------->", "done")
@@ -486,6 +490,7 @@ class AddEventsFragment : Fragment() {
                 override fun onFailure(e: ApolloException) {
                     activity?.runOnUiThread {
                         Log.e("------------->", "error")
+                        notCompleted()
                         stopAnim()
                     }
                 }
