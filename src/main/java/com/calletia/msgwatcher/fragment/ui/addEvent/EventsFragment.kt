@@ -209,6 +209,7 @@ class EventsFragment : Fragment() {
                 uploadImage()
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(context, "Image could not be loaded", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -229,6 +230,7 @@ class EventsFragment : Fragment() {
         // Each upload gets a random UUID name under "events/", so choosing again for the same slot
         // stores a new object rather than overwriting the old one.
         val ref = storageReference.child("events/" + UUID.randomUUID().toString())
+        val slot = selectId
         ref.putFile(filePath)
                 .addOnSuccessListener {
                     // The download URL comes from a second async step after the file upload
@@ -236,8 +238,8 @@ class EventsFragment : Fragment() {
                     // reaches imagesList.
                     ref.downloadUrl.addOnSuccessListener {
                         // Slots 1 to 5 map to keys 0 to 4. The slot is read from selectId when the
-                        // URL arrives, not when the upload began.
-                        imagesList[selectId - 1] = it.toString()
+                        // upload began, not when the URL arrives.
+                        imagesList[slot - 1] = it.toString()
                     }
                     progressDialog.dismiss()
                     Toast.makeText(context, "Uploaded", Toast.LENGTH_SHORT).show()
@@ -279,8 +281,8 @@ class EventsFragment : Fragment() {
             apolloClient.query(data)?.enqueue(object : ApolloCall.Callback<GetAllSubmissionsQuery.Data>() {
                 override fun onResponse(response: Response<GetAllSubmissionsQuery.Data>) {
                     // Apollo callbacks arrive off the main thread, so view changes are posted to
-                    // the UI thread. requireNonNull throws if the fragment is already detached.
-                    Objects.requireNonNull(activity)?.runOnUiThread {
+                    // the UI thread. Nothing is posted if the fragment is already detached.
+                    activity?.runOnUiThread {
                         if (response.data() != null) {
                             setSettingList(response.data()!!.allSubmissions)
                         }
@@ -290,7 +292,7 @@ class EventsFragment : Fragment() {
                 }
 
                 override fun onFailure(e: ApolloException) {
-                    Objects.requireNonNull(activity)?.runOnUiThread {
+                    activity?.runOnUiThread {
                         stopAnim()
                     }
                 }
@@ -381,6 +383,8 @@ class EventsFragment : Fragment() {
             Toast.makeText(activity, "Date of event is required", Toast.LENGTH_LONG).show()
         else if (imagesList.size == 0)
             Toast.makeText(activity, "Add at least one Image", Toast.LENGTH_LONG).show()
+        else if (settingId == null)
+            Toast.makeText(activity, "Select your Setting First", Toast.LENGTH_LONG).show()
         else
             submit()
     }
@@ -426,9 +430,9 @@ class EventsFragment : Fragment() {
                         }
 
                         override fun onFailure(e: ApolloException) {
-                            // A transport failure only ends the loading state and shows no dialog.
                             activity?.runOnUiThread {
                                 Log.e("------------->", "error")
+                                notCompleted()
                                 stopAnim()
                             }
                         }
