@@ -112,8 +112,12 @@ public class EventsFragment extends Fragment {
                 @Override
                 public void onResponse(@NotNull Response<GetRecentEventsByLoginUserQuery.Data> response) {
                     // Apollo calls back off the main thread, so view work is posted to the UI
-                    // thread. If the fragment is detached by then, requireNonNull throws.
-                    Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
+                    // thread. If the fragment is detached by then, the response is ignored.
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Null data gets a toast. The spinner is hidden in both branches.
@@ -131,7 +135,11 @@ public class EventsFragment extends Fragment {
                 @Override
                 public void onFailure(@NotNull ApolloException e) {
 
-                    Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
