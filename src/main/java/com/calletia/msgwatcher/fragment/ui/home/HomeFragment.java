@@ -113,7 +113,11 @@ public class HomeFragment extends Fragment {
                     .enqueue(new ApolloCall.Callback<GetRecentEventsByUserQuery.Data>() {
                         @Override
                         public void onResponse(@NotNull Response<GetRecentEventsByUserQuery.Data> response) {
-                            Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (response.data() != null) {
@@ -137,7 +141,11 @@ public class HomeFragment extends Fragment {
 
                         @Override
                         public void onFailure(@NotNull ApolloException e) {
-                            Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // A failed events query also ends loading here, and news is
@@ -220,7 +228,11 @@ public class HomeFragment extends Fragment {
                     .enqueue(new ApolloCall.Callback<GetAllNewsForAppQuery.Data>() {
                         @Override
                         public void onResponse(@NotNull Response<GetAllNewsForAppQuery.Data> response) {
-                            Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (response.data() != null) {
@@ -241,7 +253,11 @@ public class HomeFragment extends Fragment {
 
                         @Override
                         public void onFailure(@NotNull ApolloException e) {
-                            Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     stopAnim();
@@ -308,7 +324,12 @@ public class HomeFragment extends Fragment {
                         Collections.sort(eventsList, Collections.reverseOrder());
 
                         LikeEventAdapter adapter = new LikeEventAdapter(getContext(), eventsList);
-                        listView.setAdapter(adapter);
+                        listView.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                listView.setAdapter(adapter);
+                            }
+                        });
                     } catch (Exception e) {
                         Log.e("---->", "here");
                         e.printStackTrace();
