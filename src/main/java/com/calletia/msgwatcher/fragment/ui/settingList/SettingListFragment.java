@@ -78,8 +78,12 @@ public class SettingListFragment extends Fragment {
             @Override
             public void onResponse(Response<GetAllSubmissionsQuery.Data> response) {
                 // Apollo callbacks arrive off the UI thread, so view work is reposted to it. If
-                // the fragment has detached by then, requireNonNull throws.
-                Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
+                // the fragment has detached by then, the reply is ignored.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // With null data the list is left unchanged, but the spinner is still
@@ -95,7 +99,11 @@ public class SettingListFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
-                Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         stopAnim();
