@@ -30,8 +30,6 @@ import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.util.Objects;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -75,6 +73,9 @@ public class ToolsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Passes the name and mobile currently on screen, not the stored preferences.
+                if (fullName == null || mobile == null) {
+                    return;
+                }
                 drawerInterface.editUser(fullName.getText().toString(),mobile.getText().toString());
             }
         });
@@ -162,9 +163,13 @@ public class ToolsFragment extends Fragment {
             MyApolloClient.getMyApolloClient().query(GetSingleUserQuery.builder().userId(systemPreference.getId("userId")).build()).enqueue(new ApolloCall.Callback<GetSingleUserQuery.Data>() {
                 @Override
                 public void onResponse(final Response<GetSingleUserQuery.Data> response) {
-                    // Views may only be touched on the UI thread. requireNonNull throws if the
-                    // fragment has been detached before the response arrives.
-                    Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
+                    // Views may only be touched on the UI thread. The response is dropped if the
+                    // fragment has been detached before it arrives.
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (response.data() != null) {
@@ -181,7 +186,11 @@ public class ToolsFragment extends Fragment {
 
                 @Override
                 public void onFailure(@NonNull ApolloException e) {
-                    Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             stopAnim();
@@ -204,7 +213,11 @@ public class ToolsFragment extends Fragment {
             ApolloClient.INSTANCE.getMyApolloClient(header).query(GetCountersForDashboardQuery.builder().build()).enqueue(new ApolloCall.Callback<GetCountersForDashboardQuery.Data>() {
                 @Override
                 public void onResponse(final Response<GetCountersForDashboardQuery.Data> response) {
-                    Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (response.data() != null) {
@@ -220,7 +233,11 @@ public class ToolsFragment extends Fragment {
 
                 @Override
                 public void onFailure(@NonNull ApolloException e) {
-                    Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             stopAnim();
