@@ -11,7 +11,8 @@ class UploadImageListener(val activity: RegisterActivity, private val reference:
     override fun onSuccess(taskSnapshot: UploadTask.TaskSnapshot) {
         Toast.makeText(activity, "Image Uploaded", Toast.LENGTH_SHORT).show()
         // The download URL is requested only once the upload has succeeded, and endOfApi waits for
-        // it.
+        // it or its failure.
         reference.downloadUrl.addOnSuccessListener(UploadUrlListener(this))
+            .addOnFailureListener { activity.endOfApi() }
     }
 }
