@@ -77,12 +77,14 @@ public class EventsBaseAdapter extends BaseAdapter {
             like.setText(product.getLikeCount() + " People like this event");
         }
 
-        imageOne.setVisibility(View.VISIBLE);
+        imageOne.setVisibility(product.getImagesList().size() == 0 ? View.GONE : View.VISIBLE);
         imageTwo.setVisibility(View.GONE);
         imageThree.setVisibility(View.GONE);
 
-        // This reads element 0, so every event needs at least one image.
-        Picasso.get().load(product.getImagesList().get(0).toString()).into(img11);
+        // An event without images shows no picture.
+        if (product.getImagesList().size() > 0) {
+            Picasso.get().load(product.getImagesList().get(0).toString()).into(img11);
+        }
 
         return v;
     }
