@@ -74,6 +74,12 @@ public class AddEventTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         AddEventsFragment form = (AddEventsFragment) drawer.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         View root = form.requireView();
+        fillRefusingWhatIsMissing(root, "Drawer walk");
+        root.findViewById(R.id.layoutOne).performClick();
+        pickPhoto(drawer);
+        waitUntil("the upload", () -> form.getImagesList().size() == 1);
+        root.findViewById(R.id.submit).performClick();
+        assertEquals("Select your Setting First", ShadowToast.getTextOfLatestToast());
         root.findViewById(R.id.layout_setting).performClick();
         waitUntil("my settings", () -> ShadowDialog.getLatestDialog() instanceof SettingDialog);
         Dialog settings = ShadowDialog.getLatestDialog();
@@ -85,10 +91,6 @@ public class AddEventTest extends ServerTest {
         choices.get(1).findViewById(R.id.layout).performClick();
         assertFalse(settings.isShowing());
         assertEquals("Mother Support Setting in Colombo South B", text(root, R.id.setting_name));
-        fillRefusingWhatIsMissing(root, "Drawer walk");
-        root.findViewById(R.id.layoutOne).performClick();
-        pickPhoto(drawer);
-        waitUntil("the upload", () -> form.getImagesList().size() == 1);
         root.findViewById(R.id.submit).performClick();
         waitUntil("the event", () -> ShadowDialog.getLatestDialog() instanceof SuccessDialog);
 
@@ -117,6 +119,9 @@ public class AddEventTest extends ServerTest {
             pickPhoto(add);
             waitUntil("upload " + i, () -> page.findViewById(R.id.imageLayout).getVisibility() == View.VISIBLE);
         }
+        page.findViewById(R.id.image1).performClick();
+        pickPhoto(add);
+        waitUntil("the new first photo", () -> page.findViewById(R.id.imageLayout).getVisibility() == View.VISIBLE);
         page.findViewById(R.id.submit).performClick();
         waitUntil("the event", () -> ShadowDialog.getLatestDialog() instanceof SuccessDialog);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));

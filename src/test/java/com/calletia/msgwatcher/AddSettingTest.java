@@ -1,7 +1,9 @@
 package com.calletia.msgwatcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.calletia.msgwatcher.activity.AddHappyVillageActivity;
@@ -16,6 +18,7 @@ import com.calletia.msgwatcher.activity.MotherSupportActivity;
 import com.calletia.msgwatcher.activity.MotherSupportImagesActivity;
 import com.google.android.gms.maps.model.LatLng;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +36,9 @@ public class AddSettingTest extends SettingFormTest {
         LocationConfirmActivity where = openLocationFromAddSettingTile(R.id.village);
         assertEquals("Galle", text(where, R.id.district));
         AddHappyVillageActivity form = nextScreen(where, R.id.next, AddHappyVillageActivity.class);
+        chooseMohAreaAndGnDivision(form, "Galle South", "Galle South A");
+        tapRows(dialogOpenedBy(form.findViewById(R.id.mohArea)), "Galle North");
+        assertEquals(form.getString(R.string.gn_division), text(form, R.id.gnDivision)); // no division of another area
         chooseMohAreaAndGnDivision(form, "Galle North", "Galle North B");
         typeInto(form, R.id.nameOfVillageSetting, "Udugama Happy Village", R.id.phmText, "Udugama East",
                 R.id.phmName, "K. Nirmala", R.id.phiName, "S. Perera", R.id.happyPresidentName, "A. Gunasena",
@@ -115,6 +121,7 @@ public class AddSettingTest extends SettingFormTest {
         setGpsFix(6.93, 79.86);
         LocationConfirmActivity where = openLocationFromAddSettingTile(R.id.motherSupport);
         tapRows(dialogOpenedBy(where.findViewById(R.id.editProvince)), "Central");
+        assertEquals("", text(where, R.id.district)); // Colombo is no district of Central
         tapRows(dialogOpenedBy(where.findViewById(R.id.editDistrict)), "Kandy");
         AddMotherSupportActivity form = nextScreen(where, R.id.next, AddMotherSupportActivity.class);
         chooseMohAreaAndGnDivision(form, "Kandy South", "Kandy South A");
@@ -146,5 +153,20 @@ public class AddSettingTest extends SettingFormTest {
 
         server.approve(id);
         assertMarkerStatusAndTwoPhotos(reopen(screen), 6.93, 79.86, R.string.approved);
+    }
+
+    @Test
+    public void cancelledPickLeavesSlotsUsableAndARepickedSlotIsReplaced() throws Exception {
+        setGpsFix(6.06, 80.23);
+        AddHappyVillageActivity form = nextScreen(openLocationFromAddSettingTile(R.id.village), R.id.next, AddHappyVillageActivity.class);
+        chooseMohAreaAndGnDivision(form, "Galle North", "Galle North B");
+        HappyVillageImageActivity photos = nextScreen(form, R.id.submit, HappyVillageImageActivity.class);
+        photos.findViewById(R.id.image1).performClick();
+        shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(View.VISIBLE, photos.findViewById(R.id.imageLayout).getVisibility());
+        addPhotos(photos, R.id.image1, R.id.image2, R.id.image2);
+        submitAndReturnToDrawer(photos);
+        String id = openOnlyRowOfMySettings(HappyVillageActivity.class).getIntent().getStringExtra("settingId");
+        assertEquals(2, new JSONObject(stored("Village", id, "images")).getJSONArray("images").length());
     }
 }

@@ -133,6 +133,7 @@ public class SignUpTest extends ServerTest {
         where.findViewById(R.id.editProvince).performClick();
         waitUntil("the provinces", () -> where.getProvinceDialog() != null);
         assertEquals(List.of("Western", "Central", "Southern"), pick(where.getProvinceDialog(), "Central"));
+        assertEquals("", text(where, R.id.district)); // Colombo is no district of Central
         where.findViewById(R.id.editDistrict).performClick();
         waitUntil("the districts", () -> where.getDistrictDialog() != null);
         assertEquals(List.of("Kandy", "Matale", "Nuwara Eliya"), pick(where.getDistrictDialog(), "Kandy"));
