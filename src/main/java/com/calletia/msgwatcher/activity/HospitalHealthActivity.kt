@@ -127,8 +127,8 @@ class HospitalHealthActivity : AppCompatActivity(), OnMapReadyCallback {
      */
     internal fun stopAnim() {
         val aviLoadingIndicatorView =
-            findViewById<View>(R.id.avi) as AVLoadingIndicatorView
-        val scroll = findViewById<View>(R.id.scroll) as NestedScrollView
+            findViewById<AVLoadingIndicatorView>(R.id.avi)
+        val scroll = findViewById<NestedScrollView>(R.id.scroll)
         aviLoadingIndicatorView.visibility = View.GONE
         scroll.visibility = View.VISIBLE
     }
@@ -162,7 +162,7 @@ class HospitalHealthActivity : AppCompatActivity(), OnMapReadyCallback {
         }
 
         val statusText =
-            findViewById<View>(R.id.statusText) as TextView
+            findViewById<TextView>(R.id.statusText)
         // Any status not listed leaves statusText as the layout defines it.
         when (submition.status()) {
             SettingStatus.APPROVED -> {

@@ -80,30 +80,30 @@ class WorkPlaceImageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_upload_images)
 
-        avi = findViewById<View>(R.id.lording) as RelativeLayout
-        imageLayout = findViewById<View>(R.id.imageLayout) as RelativeLayout
-        layoutTwo = findViewById<View>(R.id.layoutTwo) as RelativeLayout
-        layoutThree = findViewById<View>(R.id.layoutThree) as RelativeLayout
-        layoutFour = findViewById<View>(R.id.layoutFour) as RelativeLayout
-        layoutFive = findViewById<View>(R.id.layoutFive) as RelativeLayout
+        avi = findViewById<RelativeLayout>(R.id.lording)
+        imageLayout = findViewById<RelativeLayout>(R.id.imageLayout)
+        layoutTwo = findViewById<RelativeLayout>(R.id.layoutTwo)
+        layoutThree = findViewById<RelativeLayout>(R.id.layoutThree)
+        layoutFour = findViewById<RelativeLayout>(R.id.layoutFour)
+        layoutFive = findViewById<RelativeLayout>(R.id.layoutFive)
 
         bundle = intent.extras
 
         firebaseStorage = FirebaseStorage.getInstance()
         storageReference = FirebaseStorage.getInstance().reference
 
-        imageOne = findViewById<View>(R.id.image1) as ImageView
+        imageOne = findViewById<ImageView>(R.id.image1)
         imageOne.setOnClickListener { imagePicker(1) }
-        imageTwo = findViewById<View>(R.id.image2) as ImageView
+        imageTwo = findViewById<ImageView>(R.id.image2)
         imageTwo.setOnClickListener { imagePicker(2) }
-        imageThree = findViewById<View>(R.id.image3) as ImageView
+        imageThree = findViewById<ImageView>(R.id.image3)
         imageThree.setOnClickListener { imagePicker(3) }
-        imageFour = findViewById<View>(R.id.image4) as ImageView
+        imageFour = findViewById<ImageView>(R.id.image4)
         imageFour.setOnClickListener { imagePicker(4) }
-        imageFive = findViewById<View>(R.id.image5) as ImageView
+        imageFive = findViewById<ImageView>(R.id.image5)
         imageFive.setOnClickListener { imagePicker(5) }
-        (findViewById<View>(R.id.submit) as RelativeLayout).setOnClickListener { submitForm() }
-        (findViewById<View>(R.id.back) as RelativeLayout).setOnClickListener { onBackPressed() }
+        findViewById<RelativeLayout>(R.id.submit).setOnClickListener { submitForm() }
+        findViewById<RelativeLayout>(R.id.back).setOnClickListener { onBackPressed() }
     }
 
 

@@ -58,8 +58,8 @@ public class GnDivisionDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_gn_division);
 
-        avi = (AVLoadingIndicatorView) findViewById(R.id.avi);
-        recyclerView = (RecyclerView) findViewById(R.id.listItem);
+        avi = findViewById(R.id.avi);
+        recyclerView = findViewById(R.id.listItem);
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         recyclerView.setHasFixedSize(true);

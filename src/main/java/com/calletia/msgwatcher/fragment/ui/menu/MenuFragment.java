@@ -46,7 +46,7 @@ public class MenuFragment extends Fragment {
         stopAnim();
         TranslateAnimation animate;
         SystemPreference systemPreference = SystemPreference.getInstance(getActivity());
-        CircleImageView profileImage=(CircleImageView)root.findViewById(R.id.profile_image);
+        CircleImageView profileImage= root.findViewById(R.id.profile_image);
         // An empty stored URL skips Picasso and leaves the layout's own image in place.
         if(!systemPreference.getId("profileUrl").equals("")){
             Picasso.get()
@@ -54,9 +54,9 @@ public class MenuFragment extends Fragment {
                     .placeholder(R.drawable.ash_bg_anim)
                     .into(profileImage);
         }
-        TextView  textView = (TextView) root.findViewById(R.id.name);
+        TextView  textView = root.findViewById(R.id.name);
         textView.setText(systemPreference.getId("name"));
-        final RelativeLayout latestEvent = (RelativeLayout) root.findViewById(R.id.latest_event);
+        final RelativeLayout latestEvent = root.findViewById(R.id.latest_event);
         // Starts one full row width to the left (-1.0 relative to self) and ends at the row's
         // resting position.
         animate = new TranslateAnimation(
@@ -100,7 +100,7 @@ public class MenuFragment extends Fragment {
                 }, 500);
             }
         });
-        final RelativeLayout addSetting = (RelativeLayout) root.findViewById(R.id.add_setting);
+        final RelativeLayout addSetting = root.findViewById(R.id.add_setting);
         animate = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, -1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
@@ -135,7 +135,7 @@ public class MenuFragment extends Fragment {
             }
         });
 
-        final RelativeLayout addEvent =(RelativeLayout) root.findViewById(R.id.add_event);
+        final RelativeLayout addEvent = root.findViewById(R.id.add_event);
         animate = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, -1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
@@ -170,7 +170,7 @@ public class MenuFragment extends Fragment {
             }, 500);
             }
         });
-        final RelativeLayout mySetting =(RelativeLayout) root.findViewById(R.id.my_setting);
+        final RelativeLayout mySetting = root.findViewById(R.id.my_setting);
         animate = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, -1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
@@ -204,7 +204,7 @@ public class MenuFragment extends Fragment {
             }
         });
 
-        final RelativeLayout myEvents =(RelativeLayout) root.findViewById(R.id.my_events);
+        final RelativeLayout myEvents = root.findViewById(R.id.my_events);
         animate = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, -1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
@@ -237,7 +237,7 @@ public class MenuFragment extends Fragment {
                 }, 500);
             }
         });
-        final RelativeLayout myProfile =(RelativeLayout) root.findViewById(R.id.my_profile);
+        final RelativeLayout myProfile = root.findViewById(R.id.my_profile);
         animate = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, -1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
@@ -271,7 +271,7 @@ public class MenuFragment extends Fragment {
             }
         });
 
-        TextView status= (TextView) root.findViewById(R.id.status);
+        TextView status= root.findViewById(R.id.status);
         // Only the connected case sets text; when offline the label keeps whatever text the layout
         // gives it.
         if(isNetworkAvailable()){

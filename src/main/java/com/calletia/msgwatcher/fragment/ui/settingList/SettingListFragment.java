@@ -44,7 +44,7 @@ public class SettingListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_setting_list, container, false);
-        listView = (RecyclerView) root.findViewById(R.id.listView);
+        listView = root.findViewById(R.id.listView);
         avi = root.findViewById(R.id.avi);
 
         systemPreference = SystemPreference.getInstance(getActivity());
