@@ -47,7 +47,6 @@ import com.calletia.msgwatcher.type.SettingType;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
@@ -447,20 +446,18 @@ public class DrawerActivity extends AppCompatActivity implements NavigationView.
         alarmIntent.putExtra("myAction", "notify");
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, alarmIntent, 0);
         AlarmManager manager = (AlarmManager) this.getSystemService(Context.ALARM_SERVICE);
-        Calendar akokana = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         Calendar alarmStartTime = Calendar.getInstance();
         alarmStartTime.set(Calendar.HOUR_OF_DAY, 11);
         alarmStartTime.set(Calendar.MINUTE, 18);
         alarmStartTime.set(Calendar.SECOND, 0);
         long alarmFire = alarmStartTime.getTimeInMillis();
-        if (alarmFire >= akokana.getTimeInMillis()) {
-            manager.setRepeating(AlarmManager.RTC, alarmFire, 24 * 60 * 60 * 1000, pendingIntent);
+        if (alarmFire >= now.getTimeInMillis()) {
+            manager.setRepeating(AlarmManager.RTC, alarmFire, AlarmManager.INTERVAL_DAY, pendingIntent);
         } else {
-            long currentTime = Calendar.getInstance().getTimeInMillis();
-            Date myDate = new Date(currentTime + 100000);
             Log.e("asd", "asd");
             alarmStartTime.add(Calendar.DAY_OF_MONTH, 1);
-            manager.setRepeating(AlarmManager.RTC, alarmStartTime.getTimeInMillis(), 24 * 60 * 60 * 1000, pendingIntent);
+            manager.setRepeating(AlarmManager.RTC, alarmStartTime.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
         }
     }
 
