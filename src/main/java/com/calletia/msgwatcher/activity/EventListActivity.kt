@@ -183,12 +183,12 @@ class EventListActivity : AppCompatActivity() {
     /**
      * Same mapping as setAdapter, but for workplace events, with no date filter.
      */
-    fun setWorkPlaceAdapter(motherSupportEvents:List<GetWorkPlaceEventsQuery.WorkPlaceEvent>?){
+    fun setWorkPlaceAdapter(workPlaceEvents:List<GetWorkPlaceEventsQuery.WorkPlaceEvent>?){
         try {
 
 
             val eventPayload = ArrayList<Events>()
-            for (i in motherSupportEvents!!)
+            for (i in workPlaceEvents!!)
                 if (i.images() != null)
                 eventPayload.add(Events(i.title(), i.description(), i.images() as List<*>, i.date(),"20"))
             val adapter = EventsAdapter(applicationContext, eventPayload)

@@ -143,8 +143,8 @@ class HappyVillageActivity : AppCompatActivity(), OnMapReadyCallback {
             // The query can finish before onMapReady has set mMap. In that case onMapReady places
             // the marker and moves the camera once the map is ready.
             if (::mMap.isInitialized) {
-                val sydney = LatLng(lat, long)
-                mMap.addMarker(MarkerOptions().position(sydney).title("Your Location"))
+                val position = LatLng(lat, long)
+                mMap.addMarker(MarkerOptions().position(position).title("Your Location"))
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long), 10f))
             }
         }catch (e : Exception){

@@ -450,9 +450,9 @@ class LocationConfirmActivity : AppCompatActivity(), OnMapReadyCallback, Provinc
             applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val location: Location? = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
         try {
-            val sydney = location?.let { LatLng(it.latitude, it.longitude) }
-            if (sydney != null) {
-                mMap.addMarker(MarkerOptions().position(sydney).title("Your Location"))
+            val position = location?.let { LatLng(it.latitude, it.longitude) }
+            if (position != null) {
+                mMap.addMarker(MarkerOptions().position(position).title("Your Location"))
             }
             // With no fix, location!! throws. The catch leaves the camera at its default position.
             mMap.animateCamera(

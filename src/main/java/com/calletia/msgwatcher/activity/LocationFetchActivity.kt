@@ -112,11 +112,11 @@ class LocationFetchActivity : AppCompatActivity(), OnMapReadyCallback, ProvinceC
         // Converting through BigDecimal keeps the query strings out of scientific notation. For
         // example, a Double that prints as "1.0E-4" becomes "0.00010", while 6.802029 stays
         // "6.802029".
-        val larWhole = BigDecimal(lati.toString()).toPlainString()
+        val latWhole = BigDecimal(lati.toString()).toPlainString()
         val lonWhole = BigDecimal(longi.toString()).toPlainString()
         // The response is posted to the UI thread and handled only after onCreate returns, so
         // jsonObject is already loaded from the asset by the time mapChange reads it.
-        checkLocation(larWhole,lonWhole)
+        checkLocation(latWhole,lonWhole)
 
         jsonObject= JSONObject(loadDistrictData())
 

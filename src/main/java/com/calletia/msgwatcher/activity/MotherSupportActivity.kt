@@ -124,8 +124,8 @@ class MotherSupportActivity : AppCompatActivity(), OnMapReadyCallback {
 
         try {
             if (::mMap.isInitialized) {
-                val mSydney = LatLng(lat, long)
-                mMap.addMarker(MarkerOptions().position(mSydney).title("Your Location"))
+                val position = LatLng(lat, long)
+                mMap.addMarker(MarkerOptions().position(position).title("Your Location"))
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long),10f))
             }
         }catch (ex : Exception ){
@@ -228,8 +228,8 @@ class MotherSupportActivity : AppCompatActivity(), OnMapReadyCallback {
         if (googleMap != null) {
             mMap = googleMap
             if (locationLoaded) {
-                val mSydney = LatLng(lat, long)
-                mMap.addMarker(MarkerOptions().position(mSydney).title("Your Location"))
+                val position = LatLng(lat, long)
+                mMap.addMarker(MarkerOptions().position(position).title("Your Location"))
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, long),10f))
             }
         }

@@ -111,9 +111,9 @@ class WorkPlaceActivity : AppCompatActivity(), OnMapReadyCallback {
         // The query can return before onMapReady, leaving mMap uninitialized; onMapReady then
         // places the marker.
         if (::mMap.isInitialized) try {
-                val sydney =  LatLng(lat.toDouble(), long.toDouble())
+                val position =  LatLng(lat, long)
                 mMap.addMarker(
-                    MarkerOptions().position(sydney)
+                    MarkerOptions().position(position)
                         .title("Your Location")
                 )
                 // Zoom 10 centres the camera on the same point as the marker.
@@ -204,21 +204,21 @@ class WorkPlaceActivity : AppCompatActivity(), OnMapReadyCallback {
 
         // Each showImage call reads a fixed index, so it is only called when the list is long
         // enough.
-        val nulist = submition.images() as List<*>
+        val images = submition.images() as List<*>
         // Only the first 3 images are shown, of up to 5; an empty list leaves all image layouts
         // hidden.
-        when(nulist.size){
+        when(images.size){
             1->{
-                showImageOne(nulist)
+                showImageOne(images)
             }
             2->{
-                showImageOne(nulist)
-                showImageTwo(nulist)
+                showImageOne(images)
+                showImageTwo(images)
             }
             in 3..5->{
-                showImageOne(nulist)
-                showImageTwo(nulist)
-                showImageThree(nulist)
+                showImageOne(images)
+                showImageTwo(images)
+                showImageThree(images)
             }
         }
     }

@@ -214,28 +214,28 @@ class WorkPlaceImageActivity : AppCompatActivity() {
     }
 
     fun notCompleted() {
-        val dialogx = UnsuccessfullyDialog(this)
-        val window = Objects.requireNonNull(dialogx.window)
+        val dialog = UnsuccessfullyDialog(this)
+        val window = Objects.requireNonNull(dialog.window)
 
         if (window != null) {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        dialogx.show()
+        dialog.show()
         // The failure dialog closes itself after 2 s, and the user stays on this screen to retry.
-        Handler().postDelayed({ dialogx.dismiss() }, 2000)
+        Handler().postDelayed({ dialog.dismiss() }, 2000)
     }
 
     fun moveToDrawer() {
-        val dialogx = SuccessDialog(this)
-        val window = Objects.requireNonNull(dialogx.window)
+        val dialog = SuccessDialog(this)
+        val window = Objects.requireNonNull(dialog.window)
         if (window != null) {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        dialogx.show()
+        dialog.show()
         // After 1.1 s the app opens DrawerActivity and finishes this screen, so Back does not
         // return to the form that was just submitted.
         Handler().postDelayed({
-            dialogx.dismiss()
+            dialog.dismiss()
             val i = Intent(this@WorkPlaceImageActivity, DrawerActivity::class.java)
             startActivity(i)
             finish()

@@ -321,10 +321,10 @@ class AddEventsFragment : Fragment() {
         // The token is sent with a "Bearer " prefix. The same header is built again in submit.
         val bearer = "Bearer " + systemPreference.getId("token")
         val myApolloClient = ApolloClient.getMyApolloClient(bearer)
-        val txnsCall = myApolloClient?.query(
+        val submissionsCall = myApolloClient?.query(
             GetAllSubmissionsQuery.builder().build()
         )
-        txnsCall?.enqueue(object : ApolloCall.Callback<GetAllSubmissionsQuery.Data>() {
+        submissionsCall?.enqueue(object : ApolloCall.Callback<GetAllSubmissionsQuery.Data>() {
             override fun onResponse(response: Response<GetAllSubmissionsQuery.Data>) {
                 // Apollo callbacks arrive off the main thread, so view changes are posted to the
                 // UI thread.
