@@ -48,8 +48,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J13: an event added from the drawer and one added from a setting reach my events, the home list
- * and (J14) EventListActivity of that setting; a setting not approved is refused.
+ * An event added from the drawer and one added from a setting reach my events, the home list
+ * and EventListActivity of that setting; a setting not approved is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddEventTest extends ServerTest {

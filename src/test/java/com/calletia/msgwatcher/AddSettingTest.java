@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11: a setting added from the Add Setting tile through the location, form and photo screens is stored
+ * A setting added from the Add Setting tile through the location, form and photo screens is stored
  * with the values entered, listed in my settings as pending, shown on its screen, and approved by the office.
  */
 @RunWith(RobolectricTestRunner.class)

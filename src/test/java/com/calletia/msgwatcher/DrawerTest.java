@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** J5: the drawer opens on the menu; every drawer item and menu tile reaches its screen; log out. */
+/** The drawer opens on the menu; every drawer item and menu tile reaches its screen; log out. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest extends ServerTest {
 

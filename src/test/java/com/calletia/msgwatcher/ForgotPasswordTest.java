@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: a forgotten password is reset through the passcode; a wrong passcode is refused. */
+/** A forgotten password is reset through the passcode; a wrong passcode is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest extends ServerTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J6: the latest events of the officer's district merged with the news, newest first; likes stay. */
+/** The latest events of the officer's district merged with the news, newest first; likes stay. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends ServerTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: log in with NIC and password; empty fields and a wrong pair are refused. */
+/** Log in with NIC and password; empty fields and a wrong pair are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends ServerTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J16: the first screen's button opens the map screen, which shows its two markers. */
+/** The first screen's button opens the map screen, which shows its two markers. */
 @RunWith(RobolectricTestRunner.class)
 public class MapScreensTest {
 

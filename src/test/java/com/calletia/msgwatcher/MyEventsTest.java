@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J7: my events lists only the officer's own events; an event's pictures open its photo list. */
+/** My events lists only the officer's own events; an event's pictures open its photo list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyEventsTest extends ServerTest {
 

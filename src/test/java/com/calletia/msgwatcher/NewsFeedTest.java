@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J15: the most-liked feed, with a way to log in; J17: the same events through the test adapter screen. */
+/** The most-liked feed, with a way to log in; the same events through the test adapter screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest extends ServerTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J10: change the password from the profile; a wrong current password is refused. */
+/** Change the password from the profile; a wrong current password is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest extends ServerTest {
 

@@ -29,7 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** J8: the profile and its counters; J9: editing the profile with a new photo. */
+/** The profile and its counters; editing the profile with a new photo. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends ServerTest {
 

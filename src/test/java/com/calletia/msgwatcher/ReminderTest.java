@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** J18: opening the drawer sets the daily reminder, and its broadcast posts the notification. */
+/** Opening the drawer sets the daily reminder, and its broadcast posts the notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest extends ServerTest {
 

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J11 for school, work place and pre-school, as AddSettingTest for the other three types: a setting added
+ * For school, work place and pre-school, as AddSettingTest for the other three types: a setting added
  * from the Add Setting tile through the location, form and photo screens is stored with the values entered,
  * listed in my settings as pending, shown on its screen, and approved by the office.
  */

@@ -33,7 +33,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J12: my settings list the officer's settings of all six types with their status; a row opens its type's screen. */
+/** My settings list the officer's settings of all six types with their status; a row opens its type's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingListTest extends ServerTest {
 

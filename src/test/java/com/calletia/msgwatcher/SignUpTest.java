@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J3: sign up from the location screen through RegisterActivity to SignupMutation. */
+/** Sign up from the location screen through RegisterActivity to SignupMutation. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest extends ServerTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J1: the splash opens Login, or the drawer when already logged in. */
+/** The splash opens Login, or the drawer when already logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends ServerTest {
 
