@@ -19,6 +19,7 @@ import com.calletia.msgwatcher.ApolloClient.getMyApolloClient
 import com.calletia.msgwatcher.EditBasicProfileMutation
 import com.calletia.msgwatcher.R
 import com.calletia.msgwatcher.Utils.SystemPreference
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import com.squareup.picasso.Picasso
@@ -133,6 +134,11 @@ class EditProfileActivity : AppCompatActivity() {
             // earlier uploads are never overwritten.
             val reference =
                 storageReference?.child("motherSupport/" + UUID.randomUUID().toString())
+            val uploadFailed = OnFailureListener {
+                Toast.makeText(this, "Image Uploading Failed " + it.message, Toast.LENGTH_SHORT)
+                    .show()
+                hideAvi()
+            }
             reference?.putFile(filePath!!)?.addOnSuccessListener {
                 Toast.makeText(this, "Image Uploaded", Toast.LENGTH_SHORT).show()
 
@@ -143,17 +149,9 @@ class EditProfileActivity : AppCompatActivity() {
                     // before that sends no picture URL.
                     profileUrl = it.toString()
                     hideAvi()
-                }.addOnFailureListener {
-                    Toast.makeText(this, "Image Uploading Failed " + it.message, Toast.LENGTH_SHORT)
-                        .show()
-                    hideAvi()
-                }
+                }.addOnFailureListener(uploadFailed)
 
-            }?.addOnFailureListener {
-                Toast.makeText(this, "Image Uploading Failed " + it.message, Toast.LENGTH_SHORT)
-                    .show()
-                hideAvi()
-            }
+            }?.addOnFailureListener(uploadFailed)
 
         } else {
             Toast.makeText(this, "Please Select an Image", Toast.LENGTH_SHORT).show()

@@ -227,6 +227,17 @@ class EventAddActivity : AppCompatActivity() {
                         + UUID.randomUUID().toString())
             val uploadTask = ref?.putFile(filePath!!)
             val slot = selectId
+            val uploadFailed = object : OnFailureListener {
+                override fun onFailure(e: Exception) {
+                    Toast.makeText(
+                        this@EventAddActivity,
+                        "Image Uploading Failed " ,
+                        Toast.LENGTH_SHORT
+                    )
+                        .show()
+                    hideAvi()
+                }
+            }
 
             uploadTask?.addOnSuccessListener(object : OnSuccessListener<UploadTask.TaskSnapshot> {
                 override fun onSuccess(taskSnapshot: UploadTask.TaskSnapshot) {
@@ -240,30 +251,10 @@ class EventAddActivity : AppCompatActivity() {
                             imageList.add(uri.toString())
                             hideAvi()
                         }
-                    })?.addOnFailureListener(object : OnFailureListener {
-                        override fun onFailure(e: Exception) {
-                            Toast.makeText(
-                                this@EventAddActivity,
-                                "Image Uploading Failed " ,
-                                Toast.LENGTH_SHORT
-                            )
-                                .show()
-                            hideAvi()
-                        }
-                    })
+                    })?.addOnFailureListener(uploadFailed)
                 }
             })
-                ?.addOnFailureListener(object : OnFailureListener {
-                    override fun onFailure(e: Exception) {
-                        Toast.makeText(
-                            this@EventAddActivity,
-                            "Image Uploading Failed " ,
-                            Toast.LENGTH_SHORT
-                        )
-                            .show()
-                        hideAvi()
-                    }
-                })
+                ?.addOnFailureListener(uploadFailed)
 
 
         } else {

@@ -25,6 +25,7 @@ import com.calletia.msgwatcher.adapter.SuccessDialog
 import com.calletia.msgwatcher.adapter.UnsuccessfullyDialog
 import com.calletia.msgwatcher.type.MeetingFrequency
 import com.calletia.msgwatcher.type.SettingStatus
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import org.json.JSONException
@@ -295,6 +296,10 @@ class HappyVillageImageActivity : AppCompatActivity() {
             // overwrite each other in storage.
             val ref = storageReference?.child("motherSupport/" + UUID.randomUUID().toString())
             val slot = selectId
+            val uploadFailed = OnFailureListener { e ->
+                Toast.makeText(this, "Image Uploading Failed ${e.message}", Toast.LENGTH_SHORT).show()
+                hideAvi()
+            }
             if (ref != null) {
                 ref.putFile(filePath!!)
                         ?.addOnSuccessListener {
@@ -303,20 +308,13 @@ class HappyVillageImageActivity : AppCompatActivity() {
                                 Log.e("--->","${it}")
                                 // URLs are appended in the order their download URLs resolve, not
                                 // by slot. Picking the same slot again replaces that slot's entry.
-                                slotUrls[slot]?.let { old -> imageList.remove(old) }
-                                slotUrls[slot] = it.toString()
+                                slotUrls.put(slot, it.toString())?.let { old -> imageList.remove(old) }
                                 imageList.add(it.toString())
                                 // The loading view is hidden once the download URL has been
                                 // obtained or the upload has failed.
                                 hideAvi()
-                            }.addOnFailureListener { e ->
-                                Toast.makeText(this, "Image Uploading Failed ${e.message}", Toast.LENGTH_SHORT).show()
-                                hideAvi()
-                            }
-                        }?.addOnFailureListener { e ->
-                            Toast.makeText(this, "Image Uploading Failed ${e.message}", Toast.LENGTH_SHORT).show()
-                            hideAvi()
-                        }
+                            }.addOnFailureListener(uploadFailed)
+                        }?.addOnFailureListener(uploadFailed)
             }
         } else {
             Toast.makeText(this, "Please Select an Image", Toast.LENGTH_SHORT).show()

@@ -28,6 +28,7 @@ import com.calletia.msgwatcher.adapter.SuccessDialog
 import com.calletia.msgwatcher.adapter.UnsuccessfullyDialog
 import com.calletia.msgwatcher.type.MeetingFrequency
 import com.calletia.msgwatcher.type.SettingStatus
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 
@@ -326,6 +327,11 @@ class HospitalHealthImageActivity : AppCompatActivity() {
             // A random UUID name keeps uploads from overwriting each other under the same folder.
             val ref= storageReference?.child("motherSupport/"+UUID.randomUUID().toString())
             val uploadTask = ref?.putFile(filePath!!)
+            // On failure a toast is shown, the overlay is hidden and nothing is added to imageList.
+            val uploadFailed = OnFailureListener {
+                Toast.makeText(this,"Image Uploading Failed ${it.message}",Toast.LENGTH_SHORT).show()
+                hideAvi()
+            }
 
             uploadTask?.addOnSuccessListener {
                 Toast.makeText(this,"Image Uploaded",Toast.LENGTH_SHORT).show()
@@ -336,15 +342,8 @@ class HospitalHealthImageActivity : AppCompatActivity() {
                     slotUrls.put(selectId, it.toString())?.let { old -> imageList.remove(old) }
                     imageList.add(it.toString())
                     hideAvi()
-                }.addOnFailureListener {
-                    Toast.makeText(this,"Image Uploading Failed ${it.message}",Toast.LENGTH_SHORT).show()
-                    hideAvi()
-                }
-            }?.addOnFailureListener{
-                // On failure a toast is shown, the overlay is hidden and nothing is added to imageList.
-                Toast.makeText(this,"Image Uploading Failed ${it.message}",Toast.LENGTH_SHORT).show()
-                hideAvi()
-            }
+                }.addOnFailureListener(uploadFailed)
+            }?.addOnFailureListener(uploadFailed)
 
         }else{
             Toast.makeText(this,"Please Select an Image",Toast.LENGTH_SHORT).show()

@@ -27,6 +27,7 @@ import com.calletia.msgwatcher.adapter.SuccessDialog
 import com.calletia.msgwatcher.adapter.UnsuccessfullyDialog
 import com.calletia.msgwatcher.type.MeetingFrequency
 import com.calletia.msgwatcher.type.SettingStatus
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 
@@ -267,6 +268,10 @@ class MotherSupportImagesActivity : AppCompatActivity() {
             // A random UUID name keeps each upload under motherSupport/ from overwriting an
             // earlier one.
             val ref = storageReference?.child("motherSupport/" + UUID.randomUUID().toString())
+            val uploadFailed = OnFailureListener { e ->
+                Toast.makeText(this, "Image Uploading Failed " + e.message, Toast.LENGTH_SHORT).show()
+                hideAvi()
+            }
             ref?.putFile(filePath!!)?.addOnSuccessListener {
                 Toast.makeText(this, "Image Uploaded", Toast.LENGTH_SHORT).show()
                 ref.downloadUrl.addOnSuccessListener {
@@ -278,14 +283,8 @@ class MotherSupportImagesActivity : AppCompatActivity() {
                     // The loading view shown by imagePicker stays up until the download URL
                     // arrives, not just until the file upload ends.
                     hideAvi()
-                }.addOnFailureListener { e ->
-                    Toast.makeText(this, "Image Uploading Failed " + e.message, Toast.LENGTH_SHORT).show()
-                    hideAvi()
-                }
-            }?.addOnFailureListener { e ->
-                Toast.makeText(this, "Image Uploading Failed " + e.message, Toast.LENGTH_SHORT).show()
-                hideAvi()
-            }
+                }.addOnFailureListener(uploadFailed)
+            }?.addOnFailureListener(uploadFailed)
 
         } else {
             Toast.makeText(this, "Please Select an Image", Toast.LENGTH_SHORT).show()

@@ -342,6 +342,12 @@ class SchoolImagesActivity : AppCompatActivity() {
             // overwrites an earlier file. Replacing a slot's picture swaps that slot's earlier URL
             // in imageList for the new one.
             val ref =storageReference?.child("motherSupport/" +UUID.randomUUID().toString())
+            val uploadFailed = object : OnFailureListener {
+                override fun onFailure(e: Exception) {
+                    Toast.makeText(this@SchoolImagesActivity,"Image Uploading Failed " + e.message,Toast.LENGTH_SHORT).show()
+                    hideAvi()
+                }
+            }
             ref?.putFile(filePath!!)
                 ?.addOnSuccessListener(object : OnSuccessListener<UploadTask.TaskSnapshot> {
                     override fun onSuccess(taskSnapshot: UploadTask.TaskSnapshot) {
@@ -358,19 +364,9 @@ class SchoolImagesActivity : AppCompatActivity() {
                                 hideAvi()
 
                             }
-                        }).addOnFailureListener(object : OnFailureListener {
-                            override fun onFailure(e: Exception) {
-                                Toast.makeText(this@SchoolImagesActivity,"Image Uploading Failed " + e.message,Toast.LENGTH_SHORT).show()
-                                hideAvi()
-                            }
-                        })
+                        }).addOnFailureListener(uploadFailed)
                     }
-                })?.addOnFailureListener(object : OnFailureListener {
-                    override fun onFailure(e: Exception) {
-                        Toast.makeText(this@SchoolImagesActivity,"Image Uploading Failed " + e.message,Toast.LENGTH_SHORT).show()
-                        hideAvi()
-                    }
-                })
+                })?.addOnFailureListener(uploadFailed)
         }
         else {
             Toast.makeText(this, "Please Select an Image",Toast.LENGTH_SHORT).show()

@@ -27,6 +27,7 @@ import com.calletia.msgwatcher.adapter.SuccessDialog
 import com.calletia.msgwatcher.adapter.UnsuccessfullyDialog
 import com.calletia.msgwatcher.type.MeetingFrequency
 import com.calletia.msgwatcher.type.SettingStatus
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 
@@ -294,6 +295,16 @@ class WorkPlaceImageActivity : AppCompatActivity() {
                 "motherSupport/"
                         + UUID.randomUUID().toString()
             )
+            val uploadFailed = OnFailureListener { e ->
+                Toast.makeText(
+                    this@WorkPlaceImageActivity,
+                    "Image Uploading Failed "
+                            + e.message,
+                    Toast.LENGTH_SHORT
+                )
+                    .show()
+                hideAvi()
+            }
             ref?.putFile(filePath!!)
                 ?.addOnSuccessListener {
                     Toast.makeText(
@@ -310,21 +321,9 @@ class WorkPlaceImageActivity : AppCompatActivity() {
                         slotUrls.put(selectId, uri.toString())?.let { imageList.remove(it) }
                         imageList.add(uri.toString())
                         hideAvi()
-                    }.addOnFailureListener { e ->
-                        Toast.makeText(this@WorkPlaceImageActivity, "Image Uploading Failed " + e.message, Toast.LENGTH_SHORT).show()
-                        hideAvi()
-                    }
+                    }.addOnFailureListener(uploadFailed)
                 }
-                ?.addOnFailureListener { e ->
-                    Toast.makeText(
-                        this@WorkPlaceImageActivity,
-                        "Image Uploading Failed "
-                                + e.message,
-                        Toast.LENGTH_SHORT
-                    )
-                        .show()
-                    hideAvi()
-                }
+                ?.addOnFailureListener(uploadFailed)
         } else {
             Toast.makeText(this, "Please Select an Image", Toast.LENGTH_SHORT)
                 .show()
