@@ -67,7 +67,7 @@ class EventAddActivity : AppCompatActivity() {
     private var selectId: Int = 0
     var bundle: Bundle? = null
     private var imageList=ArrayList<String>()
-    private val slotUrls = arrayOfNulls<String>(6)
+    private val slotUrls = HashMap<Int, String>()
     private var navStatus=true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -246,8 +246,7 @@ class EventAddActivity : AppCompatActivity() {
                             Log.e("--->",  "here")
                             // URLs are appended in the order the uploads finish, not in slot
                             // order.
-                            slotUrls[slot]?.let { imageList.remove(it) }
-                            slotUrls[slot] = uri.toString()
+                            slotUrls.put(slot, uri.toString())?.let { imageList.remove(it) }
                             imageList.add(uri.toString())
                             hideAvi()
                         }
