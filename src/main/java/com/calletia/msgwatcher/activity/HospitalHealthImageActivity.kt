@@ -71,7 +71,7 @@ class HospitalHealthImageActivity : AppCompatActivity() {
 
     /**
      * Download URLs in the order their uploads finish, not in slot order. Picking the same slot
-     * again appends another URL rather than replacing the first.
+     * again replaces that slot's URL.
      */
     var imageList = ArrayList<String>()
 

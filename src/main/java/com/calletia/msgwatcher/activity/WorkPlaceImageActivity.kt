@@ -70,7 +70,7 @@ class WorkPlaceImageActivity : AppCompatActivity() {
     private val PICK_IMAGE_REQUEST = 1
     /**
      * Holds download URLs in the order the uploads finish, not in slot order. Picking again for a
-     * filled slot adds another URL and removes none. Every entry here is sent as the images list.
+     * filled slot replaces that slot's URL. Every entry here is sent as the images list.
      */
     private var imageList = ArrayList<String>()
 
